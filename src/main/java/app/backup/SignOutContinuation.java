@@ -1,0 +1,25 @@
+package app.backup;
+
+public final class SignOutContinuation extends Y2.c_2 {
+    public Object L$0;
+    public int label;
+    public final AuthClient service;
+
+    public SignOutContinuation(AuthClient service, Y2.c_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.L$0 = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object signedOut = this.service.signOut(this);
+        // A COROUTINE_SUSPENDED result is passed up unchanged. Any other result is wrapped in
+        // S2.k_2.
+        if (signedOut == X2.a_2.COROUTINE_SUSPENDED) {
+            return signedOut;
+        }
+        return new S2.k_2(signedOut);
+    }
+}

@@ -1,0 +1,10 @@
+package app.base;
+
+import app.setstore.StoreBase;
+
+/**
+ * Adds no members; all behaviour comes from StoreBase.
+ */
+public final class EmptyBaseTwo extends
+        StoreBase {
+}

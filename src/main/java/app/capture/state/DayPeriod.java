@@ -1,0 +1,16 @@
+package app.capture.state;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Four periods in declaration order. Their ordinals follow this order.
+ */
+public enum DayPeriod {
+    MORNING,
+    AFTERNOON,
+    EVENING,
+    NIGHT;
+
+    private static final EnumEntries entries = new EnumEntriesList(values());
+}

@@ -1,0 +1,25 @@
+package app.dashboard;
+
+/**
+ * Carries state for DiaryScope.reload across suspension. On resumption reload is re-entered with
+ * this object, continuing from the saved label.
+ */
+public final class ReloadContinuation extends Y2.c_2 {
+    public DiaryScope L$0;
+    public Object result;
+    public int label;
+    public final DiaryScope this$0;
+
+    public ReloadContinuation(final DiaryScope this$0, final Y2.c_2 completion) {
+        super(completion);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object o(final Object result) {
+        this.result = result;
+        // Marks the call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.reload(this);
+    }
+}

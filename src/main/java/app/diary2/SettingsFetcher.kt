@@ -1,0 +1,14 @@
+package app.diary2
+
+import java.io.File
+
+private class SettingsFetcher(
+    private val viewModel: DiaryViewModel,
+    private val urls: List<String>,
+) {
+    suspend fun fetch(): File {
+        val settings = viewModel.app.settingsFlow.value
+        // Settings are read once, and the guard gets the version current at call time.
+        return CaptureGuard.runGuarded(CaptureGuard.version.get()) { CheckpointTransaction(urls, settings).execute() }
+    }
+}

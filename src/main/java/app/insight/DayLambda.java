@@ -1,0 +1,22 @@
+package app.insight;
+
+import callbacks.Clock;
+import mapcore.ContinuationLambda;
+import runtime.ComposeUtils;
+
+/**
+ * Each invoke returns a new int state seeded with the stored day.
+ */
+public final class DayLambda extends ContinuationLambda implements Clock {
+    public final int day;
+
+    public DayLambda(int i) {
+        this.day = i;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ComposeUtils.createIntState(this.day);
+    }
+}

@@ -1,0 +1,43 @@
+package app.settings2;
+
+import callbacks.Reporter;
+import errors.ErrorReporter;
+import results.UnitResult;
+import state.ScreenState;
+
+/**
+ * Bound to one view model and one key; each run deletes exactly that key.
+ */
+public final class ApiKeyRemoval extends Y2.i_2 implements Reporter {
+    public final CloudBackupViewModel viewModel;
+    public final String keyId;
+
+    public ApiKeyRemoval(CloudBackupViewModel cloudBackupViewModel, String str, W2.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = cloudBackupViewModel;
+        this.keyId = str;
+    }
+
+    @Override
+    public final W2.d_2 m(W2.d_2 continuation, Object obj) {
+        return new ApiKeyRemoval(this.viewModel, this.keyId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScreenState screenState = (ScreenState) obj;
+        // The screen state goes to m, which ignores it, so the deletion never depends on it.
+        ApiKeyRemoval removal = (ApiKeyRemoval) m((W2.d_2) obj2, screenState);
+        UnitResult unit = UnitResult.INSTANCE;
+        removal.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        // Checked first, so a throw here means deleteKey is not reached.
+        ErrorReporter.throwOnFailure(obj);
+        this.viewModel.repository.deleteKey(this.keyId);
+        return UnitResult.INSTANCE;
+    }
+}

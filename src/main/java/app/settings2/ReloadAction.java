@@ -1,0 +1,34 @@
+package app.settings2;
+
+import callbacks.Reporter;
+import errors.ErrorReporter;
+import results.UnitResult;
+import state.ScreenState;
+
+public final class ReloadAction extends Y2.i_2 implements Reporter {
+    public final CloudBackupViewModel viewModel;
+
+    public ReloadAction(CloudBackupViewModel cloudBackupViewModel, W2.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = cloudBackupViewModel;
+    }
+
+    @Override
+    public final W2.d_2 m(W2.d_2 continuation, Object obj) {
+        return new ReloadAction(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScreenState screenState = (ScreenState) obj;
+        // The screen state is dropped by m; the run always starts with the unit result.
+        return ((ReloadAction) m((W2.d_2) obj2, screenState)).o(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        ErrorReporter.throwOnFailure(obj);
+        // Returns whatever reload() returns rather than unit, so callers receive reload's value.
+        return this.viewModel.repository.reload();
+    }
+}
