@@ -2,7 +2,7 @@ package dragdrop;
 
 import mapcore.ContinuationLambda;
 
-import callbacks.ResultCallback;
+import functions.ResultCallback;
 
 import elements.ElementEntry;
 

@@ -1,6 +1,6 @@
 package settings;
 
-import util.HashHelper;
+import app.util.HashHelper;
 
 import mapcore.NullChecks;
 

@@ -2,9 +2,9 @@ package support;
 
 import android.content.Context;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
@@ -12,9 +12,9 @@ import functions.Reporter;
 
 import app.util.AppHelpers;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
-import result.UnitResult;
+import common.UnitResult;
 
 import scope.ScreenState;
 

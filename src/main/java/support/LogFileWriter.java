@@ -4,7 +4,7 @@ import android.content.Context;
 
 import collections.CollectionUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
@@ -16,9 +16,9 @@ import app.util.AppHelpers;
 
 import io.Closeables;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
-import result.UnitResult;
+import common.UnitResult;
 
 import mapcore.NullChecks;
 

@@ -2,7 +2,7 @@ package support;
 
 import com.prireza.app.PrireZaApp;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import store.SettingsStore;
 

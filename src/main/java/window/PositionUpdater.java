@@ -2,7 +2,7 @@ package window;
 
 import functions.Clock;
 
-import result.UnitResult;
+import common.UnitResult;
 
 import mapcore.ContinuationLambda;
 import runtime.LongRef;

@@ -51,7 +51,7 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import settings.JournalProfile
-import settings.ProviderSettings
+import settings.CloudProvider as ProviderSettings
 
 /** A no-argument action; [kind] selects what it does with [receiver] and [argument]. */
 class ActionBody(

@@ -1,6 +1,6 @@
 package app.actions;
 
-import result.UnitResult;
+import common.UnitResult;
 import app.maps.offline.OfflineMapManager;
 import app.capture.CaptureGuard;
 import app.dashboard.DiaryEditorViewModel;

@@ -6,7 +6,7 @@ package app.actions
 class CacheLoadCoroutine(
     @JvmField val cache: m.d_2,
     @JvmField val color: Long,
-    completion: W2.d_2?
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : Y2.i_2(2, completion), f3.e_2 {
     @JvmField
     var label: Int = 0
@@ -15,10 +15,10 @@ class CacheLoadCoroutine(
      * Each call runs on a fresh copy made by m, so the copy starts with label 0.
      */
     override fun k(scope: Any?, completion: Any?): Any? {
-        return (m(completion as W2.d_2, scope) as CacheLoadCoroutine).o(S2.p_2.a)
+        return (m(completion as kotlin.coroutines.Continuation<Any?>, scope) as CacheLoadCoroutine).o(S2.p_2.a)
     }
 
-    override fun m(completion: W2.d_2, value: Any?): W2.d_2 {
+    override fun m(completion: kotlin.coroutines.Continuation<Any?>, value: Any?): kotlin.coroutines.Continuation<Any?> {
         return CacheLoadCoroutine(cache, color, completion)
     }
 

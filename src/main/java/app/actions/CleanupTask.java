@@ -49,7 +49,7 @@ public final class CleanupTask implements K.G_2 {
             }
             case 4: {
                 e.g_2 reg = ((c.a_2) this.target).a;
-                S2.p_2 res;
+                kotlin.Unit res;
                 // A null registry throws IllegalStateException instead of being skipped.
                 if (reg != null) { reg.g.d(reg.h); res = S2.p_2.a; } else { res = null; }
                 if (res == null) { throw new IllegalStateException("Launcher has not been initialized"); }

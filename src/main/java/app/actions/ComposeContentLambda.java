@@ -63,7 +63,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.e_2 {
     public final Object k(Object object, Object object2) {
         K.V_2 emptySlot = K.l_2.a;
         W.l_2 baseModifier = W.l_2.a;
-        S2.p_2 ui_unit = S2.p_2.a;
+        kotlin.Unit ui_unit = S2.p_2.a;
         Object object_dep = this.dependency;
         Object object_arg = this.argument; Object object_state = this.state;
         

@@ -104,7 +104,7 @@ public final class ComposeScreenLambda extends g3.k_2 implements f3.e_2 {
       r.p0_2 rowScope = r.p0_2.a;
       W.l_2 modifier = W.l_2.a;
       K.V_2 empty = K.l_2.a;
-      S2.p_2 unit = S2.p_2.a;
+      kotlin.Unit unit = S2.p_2.a;
       Object secondValue = this.second;
       Object firstValue = this.first;
       switch (this.kind) {

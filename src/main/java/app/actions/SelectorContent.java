@@ -112,7 +112,7 @@ public final class SelectorContent extends g3.k_2 implements f3.e_2 {
             case 1:
                 K.p_2 composer2 = (K.p_2) obj;
                 int intValue = ((Number) obj2).intValue() & 3;
-                S2.p_2 unitResult = S2.p_2.a;
+                kotlin.Unit unitResult = S2.p_2.a;
                 if (intValue == 2 && composer2.z()) {
                     composer2.M();
                 } else {

@@ -7,7 +7,7 @@ import com.prireza.app.data.db.PrireZaDb
 import kotlinx.coroutines.sync.withLock
 import settings.AppPreferences
 import settings.JournalProfile
-import settings.ThemePreference
+import settings.ThemeOption as ThemePreference
 
 /** Builds backup pages from the local settings and restores backup pages into the database. */
 class BackupRestorer(

@@ -23,7 +23,7 @@ public final class SnapshotChunkWriter extends Y2.i_2 implements f3.e_2 {
 
     public SnapshotChunkWriter(g3.t_2 timestamp, BackupStorage cipher, ArchiveSealer source,
                                String key, JSONArray chunks, g3.t_2 checksum, g3.t_2 totalBytes,
-                               File outputDir, W2.d_2 continuation) {
+                               File outputDir, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.timestamp = timestamp;
         this.cipher = cipher;
@@ -38,14 +38,14 @@ public final class SnapshotChunkWriter extends Y2.i_2 implements f3.e_2 {
     @Override
     public final Object k(Object p1, Object p2) {
         // Runs a fresh copy with S2.p_2.a as the resume value, not this instance.
-        SnapshotChunkWriter writer = (SnapshotChunkWriter) m((W2.d_2) p2, (BackupSession) p1);
+        SnapshotChunkWriter writer = (SnapshotChunkWriter) m((kotlin.coroutines.Continuation) p2, (BackupSession) p1);
         Object unit = S2.p_2.a;
         writer.o(unit);
         return unit;
     }
 
     @Override
-    public final W2.d_2 m(W2.d_2 completion, Object input) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object input) {
         // The copy shares the same holders and chunks array, so the totals and checksums it
         // accumulates are visible to this writer's creator.
         SnapshotChunkWriter writer = new SnapshotChunkWriter(timestamp, cipher, source, key, chunks, checksum, totalBytes, outputDir, completion);

@@ -1,6 +1,6 @@
 package app.capture;
 
-import hashing.HashHelper;
+import app.util.HashHelper;
 
 public final class LocationSample {
     public final double latitude;

@@ -6,7 +6,7 @@ import app.sync.DispatchingLambda;
 import completion.FailureSink;
 import locationcompat.LocationUpdateListener;
 import mapcore.NullChecks;
-import support.ErrorReporter;
+import errors.ErrorReporter;
 
 import java.util.List;
 

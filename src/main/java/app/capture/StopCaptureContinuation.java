@@ -5,8 +5,8 @@ import com.prireza.app.capture.LocationService;
 import coroutinecontext.Resumable;
 import coroutines.ScreenState;
 import functions.TwoArgFunction;
-import results.UnitResult;
-import support.ErrorReporter;
+import common.UnitResult;
+import errors.ErrorReporter;
 import suspension.SuspendBlock;
 
 public final class StopCaptureContinuation extends SuspendBlock implements TwoArgFunction {
@@ -21,7 +21,7 @@ public final class StopCaptureContinuation extends SuspendBlock implements TwoAr
     public final Object invoke(Object arg0, Object arg1) {
         ScreenState state = (ScreenState) arg0;
         StopCaptureContinuation continuation = (StopCaptureContinuation) create((Resumable) arg1, state);
-        UnitResult result = UnitResult.INSTANCE;
+        kotlin.Unit result = UnitResult.INSTANCE;
         // Runs the fresh copy bound to arg1's continuation, and returns Unit whatever happens.
         continuation.invokeSuspend(result);
         return result;

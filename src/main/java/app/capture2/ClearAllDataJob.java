@@ -21,7 +21,7 @@ public final class ClearAllDataJob extends Y2.i_2 implements f3.e_2 {
     public final List $failures;
     public final CaptureShutdown this$0;
 
-    public ClearAllDataJob(CaptureShutdown captureShutdown, List list, W2.d_2 completion) {
+    public ClearAllDataJob(CaptureShutdown captureShutdown, List list, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.this$0 = captureShutdown;
         this.$failures = list;
@@ -31,14 +31,14 @@ public final class ClearAllDataJob extends Y2.i_2 implements f3.e_2 {
     public final Object k(Object scope, Object continuation) {
         y_2 coroutineScope = (y_2) scope;
         // Builds a fresh job for the given continuation and runs it directly with Unit.
-        ClearAllDataJob clearAllDataJob = (ClearAllDataJob) m((W2.d_2) continuation, coroutineScope);
-        p_2 unitResult = p_2.a;
+        ClearAllDataJob clearAllDataJob = (ClearAllDataJob) m((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        kotlin.Unit unitResult = p_2.a;
         clearAllDataJob.o(unitResult);
         return unitResult;
     }
 
     @Override
-    public final W2.d_2 m(W2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         return new ClearAllDataJob(this.this$0, this.$failures, completion);
     }
 

@@ -40,7 +40,7 @@ class DataRetention(private val db: PrireZaDb) {
             val state = CheckpointBuilder(now, checkpoint).state
             // Reset the capture checkpoint when its last sample lies before the cutoff.
             if (checkpoint != null && checkpoint != "{}" && (state == null || state.lastSampleMs < cutoffMs)) {
-                journal.checkpoint(CaptureCheckpoint(0, "{}", 1, null))
+                journal.checkpoint(CaptureCheckpoint(payload = "{}"))
             }
             total += journal.deleteBefore(cutoffMs)
             total += db.events().deleteBefore(cutoffMs)

@@ -100,7 +100,7 @@ public final class ResetTask extends g3.k_2 implements f3.a_2 {
                     // as not cleared.
                     auditResult = O3.b_2.F(th);
                 }
-                if (!((Boolean) (auditResult instanceof S2.j_2 ? Boolean.FALSE : auditResult)).booleanValue()) {
+                if (!((Boolean) (auditResult instanceof kotlin.Result.Failure ? Boolean.FALSE : auditResult)).booleanValue()) {
                     throw new IllegalStateException("Unable to clear the capture audit log.");
                 }
                 return p_2.a;

@@ -13,7 +13,7 @@ public final class CombineEventsFunction extends Y2.i_2 implements f3.g_2 {
     public final Object i(final Object o, final Object o2, final Object o3, final Object o4) {
         // Each call builds a fresh instance, so one call's three lists never mix with another's.
         // Arity 4 covers the three lists plus the continuation.
-        final CombineEventsFunction combineEventsFunction = new CombineEventsFunction(4, (W2.d_2)o4);
+        final CombineEventsFunction combineEventsFunction = new CombineEventsFunction(4, (kotlin.coroutines.Continuation)o4);
         combineEventsFunction.firstList = (List)o;
         combineEventsFunction.secondList = (List)o2;
         combineEventsFunction.thirdList = (List)o3;
@@ -28,7 +28,7 @@ public final class CombineEventsFunction extends Y2.i_2 implements f3.g_2 {
         return Preconditions.merge(this.firstList, list, this.thirdList);
     }
 
-    public CombineEventsFunction(final int arity, final W2.d_2 completion) {
+    public CombineEventsFunction(final int arity, final kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

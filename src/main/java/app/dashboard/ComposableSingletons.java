@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.compose.ComposableBlock;
+import composables.ComposableBlock;
 
 /**
  * Holds one block per shared lambda, created once at class load, so every use refers to the same

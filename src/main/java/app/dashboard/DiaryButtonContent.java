@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.core.TwoArgLambda;
 import app.res.StringResources;
-import app.result.UnitResult;
+import common.UnitResult;
 import app.runtime.ComposerHandle;
 import app.ui.screens.TextLabel;
 import mapcore.ContinuationLambda;

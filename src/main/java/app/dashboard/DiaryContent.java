@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.core.ThreeArgLambda;
 import app.res.StringResources;
-import app.result.UnitResult;
+import common.UnitResult;
 import app.runtime.ComposerHandle;
 import app.theme.TextAppearance;
 import app.ui.common.SectionWidgets;

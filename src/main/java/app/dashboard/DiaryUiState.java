@@ -2,7 +2,7 @@ package app.dashboard;
 
 import java.time.LocalDate;
 
-import app.common.HashHelper;
+import app.util.HashHelper;
 import app.motion.SaveLambda;
 
 /**

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.core.ResultCallback;
+import functions.ResultCallback;
 import app.diary2.DayFeedItem;
 import com.prireza.app.data.model.DiaryRevision;
 import com.prireza.app.data.model.Event;

@@ -2,7 +2,7 @@ package app.diary
 
 import app.time.AppClock
 import app.time.TimeRanges
-import app.util.AppHelpers
+import androidx.room.withTransaction
 import com.prireza.app.data.db.PrireZaDb
 import com.prireza.app.data.db.VisitDao
 import com.prireza.app.data.model.LocationVisit
@@ -21,7 +21,7 @@ class VisitRepository(
 ) {
     // Runs the block inside a database transaction when a database is available; falls back to a plain call.
     private suspend fun <T> transaction(block: suspend () -> T): T =
-        db?.let { AppHelpers.executeInTransaction(it) { block() } } ?: block()
+        db?.let { it.withTransaction { block() } } ?: block()
 
     /**
      * A stop crossing midnight keeps only its part inside the requested day.

@@ -1,5 +1,6 @@
 package app.diary2
 
+import app.errors.ErrorMessages
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -22,7 +22,7 @@ public final class ShareExportAction extends Y2.i_2 implements f3.e_2 {
     public final b0_2 feedState;
     public final Context context;
 
-    public ShareExportAction(DiaryViewModel viewModel, b0_2 feedState, Context context, W2.d_2 completion) {
+    public ShareExportAction(DiaryViewModel viewModel, b0_2 feedState, Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.feedState = feedState;
@@ -34,14 +34,14 @@ public final class ShareExportAction extends Y2.i_2 implements f3.e_2 {
         p3.y_2 it = (p3.y_2) obj;
         // Each invocation runs on a fresh copy made by m, so the scope set on one run never
         // carries into another.
-        ShareExportAction action = (ShareExportAction) m((W2.d_2) obj2, it);
-        S2.p_2 unit = S2.p_2.a;
+        ShareExportAction action = (ShareExportAction) m((kotlin.coroutines.Continuation) obj2, it);
+        kotlin.Unit unit = S2.p_2.a;
         action.o(unit);
         return unit;
     }
 
     @Override
-    public final W2.d_2 m(W2.d_2 completion, Object receiver) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object receiver) {
         b0_2 state = this.feedState;
         // The copy shares viewModel, feedState and context with this one. Only scope differs.
         ShareExportAction action = new ShareExportAction(viewModel, state, context, completion);
@@ -55,7 +55,7 @@ public final class ShareExportAction extends Y2.i_2 implements f3.e_2 {
         // The path is read from feedState but cleared through viewModel.uiState. A null path skips
         // sharing entirely.
         String path = ((FeedUiState) feedState.getValue()).exportPath;
-        S2.p_2 unit = S2.p_2.a;
+        kotlin.Unit unit = S2.p_2.a;
         if (path != null) {
             // Mask 4095 (0xFFF) keeps every field except exportPath, which takes the null passed
             // in. Because the path is cleared before the launch, a failed launch is not retried on

@@ -1,6 +1,6 @@
 package app.insight;
 
-import helpers.HashHelper;
+import app.util.HashHelper;
 import mapcore.NullChecks;
 
 import java.time.LocalDate;

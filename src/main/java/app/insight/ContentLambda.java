@@ -2,9 +2,9 @@ package app.insight;
 
 import app.actions.IntervalList;
 
-import callbacks.ResultCallback;
+import functions.ResultCallback;
 import composables.ComposableBlock;
-import core.UnitResult;
+import common.UnitResult;
 import intervals.Interval;
 import layouts.Spacers;
 import lazy.LazyItemProvider;

@@ -1,6 +1,6 @@
 package app.insight;
 
-import callbacks.Clock;
+import functions.Clock;
 import mapcore.ContinuationLambda;
 import runtime.ComposeUtils;
 

@@ -10,7 +10,7 @@ import material.TypeScale;
 import material.TypeScaleLocals;
 
 import callbacks.TripleCallback;
-import core.UnitResult;
+import common.UnitResult;
 import lazy.ComposeScope;
 import mapcore.ContinuationLambda;
 import mapcore.NullChecks;

@@ -1,6 +1,6 @@
 package app.journal;
 
-import util.HashHelper;
+import app.util.HashHelper;
 
 import app.actions.SessionHolder;
 import app.actions.SelectionManager;
@@ -56,7 +56,7 @@ import runtime.ObservableState;
 
 import canvas.DrawContext;
 
-import core.UnitResult;
+import common.UnitResult;
 
 import popup.PopupDisposable;
 import popup.PopupLayout;
@@ -130,7 +130,7 @@ import clipboard.MenuItemKey;
 
 import app.work.ClearSearchCoroutine;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListAccess;
 import collections.Lists;
 
@@ -161,7 +161,7 @@ import app.diary2.DiaryViewModel;
 import effects.DisposableResult;
 
 import callbacks.Action;
-import callbacks.ResultCallback;
+import functions.ResultCallback;
 
 /**
  * Each instance runs one branch of invoke, chosen by caseId. The types of owner, arg and p0 depend
@@ -231,8 +231,8 @@ public final class SwitchAction extends ContinuationLambda implements ResultCall
                 // Copy follows canCopy(). Select All is offered only when not everything is
                 // selected.
                 ContextMenuScope.addItem(contextMenu, new MenuItemKey(2, ClearSearchCoroutine.Copy), canCopy, new MenuItemAction(menuState, dragState, 0));
-                UnitResult[] units = new UnitResult[2];
-                UnitResult unitResult = UnitResult.INSTANCE;
+                kotlin.Unit[] units = new kotlin.Unit[2];
+                kotlin.Unit unitResult = UnitResult.INSTANCE;
                 units[0] = unitResult;
                 units[1] = unitResult;
                 boolean canSelectAll = !dragState.isAllSelected();

@@ -25,7 +25,7 @@ public final class ButtonContentLambda extends g3.k_2 implements f3.f_2 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         int i = 2;
-        S2.p_2 a = S2.p_2.a;
+        kotlin.Unit a = S2.p_2.a;
         switch (this.kind) {
             case 0:
                 {

@@ -2,7 +2,7 @@ package app.journey;
 
 import functions.Clock;
 import mapcore.ContinuationLambda;
-import results.UnitResult;
+import common.UnitResult;
 import runtime.IntState;
 
 /**

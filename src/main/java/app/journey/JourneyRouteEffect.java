@@ -37,7 +37,7 @@ import app.maps.offline.MapPreferences;
 import properties.LayoutValue;
 import properties.PaintValue;
 import result.ResultChecks;
-import result.UnitResult;
+import common.UnitResult;
 import runtime.DisposableScope;
 import runtime.ObservableState;
 import runtime.SizeState;

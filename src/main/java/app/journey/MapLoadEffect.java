@@ -5,7 +5,7 @@ import functions.Clock;
 import functions.ResultCallback;
 import mapcore.ContinuationLambda;
 import maputil.MapUtils;
-import results.UnitResult;
+import common.UnitResult;
 import runtime.IntState;
 import runtime.ObservableState;
 

@@ -21,7 +21,7 @@ import layoutscope.ButtonContentScope;
 import mapcore.ContinuationLambda;
 import mapcore.NullChecks;
 import resources.HashHelper;
-import results.UnitResult;
+import common.UnitResult;
 import runtime.IconPathBuilder;
 import runtime.UiComposer;
 

@@ -22,7 +22,7 @@ import localization.FormattedStrings;
 import mapcore.ContinuationLambda;
 import mapcore.NullChecks;
 import maputil.MapUtils;
-import results.UnitResult;
+import common.UnitResult;
 import runtime.LocalKey;
 import runtime.UiComposer;
 import theme.AppColors;

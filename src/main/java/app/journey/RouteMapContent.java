@@ -15,7 +15,7 @@ import functions.TriFunction;
 import layoutscope.BoxConstraintsScope;
 import mapcore.ContinuationLambda;
 import mapcore.NullChecks;
-import results.UnitResult;
+import common.UnitResult;
 import runtime.ObservableState;
 import runtime.UiComposer;
 import units.ConstraintBits;

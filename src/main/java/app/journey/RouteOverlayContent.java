@@ -5,7 +5,7 @@ import app.runner.UiModifier;
 import functions.Reporter;
 import functions.ResultCallback;
 import mapcore.ContinuationLambda;
-import results.UnitResult;
+import common.UnitResult;
 import runtime.ChangedFlags;
 import runtime.UiComposer;
 

@@ -41,13 +41,13 @@ public final class RouteReplayCollector implements s3.g_2 {
     }
 
     @Override
-    public final Object c(Object value, W2.d_2 continuation) {
+    public final Object c(Object value, kotlin.coroutines.Continuation continuation) {
         // The first element of the pair is read as the float position and the second as the
         // boolean flag. Any other shape fails the casts before anything is drawn.
         S2.h_2 pair = (S2.h_2) value;
         float floatValue = ((Number) pair.d).floatValue();
         boolean booleanValue = (Boolean) pair.e;
-        S2.p_2 unit = S2.p_2.a;
+        kotlin.Unit unit = S2.p_2.a;
         // Skip redrawing while playback continues and the position barely moved
         if (Float.isNaN(this.routeState.d) || booleanValue != this.playbackState.d || !booleanValue || floatValue >= 0.999f || Math.abs(floatValue - this.routeState.d) >= 0.015f) {
             FixAccumulator route = RouteBuilder.build(this.replayRoute, floatValue);

@@ -4,7 +4,7 @@ import app.runner.UiModifier;
 import app.widgets.Preconditions;
 import functions.Reporter;
 import mapcore.ContinuationLambda;
-import results.UnitResult;
+import common.UnitResult;
 import runtime.ChangedFlags;
 import runtime.UiComposer;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
 import app.maps.offline.MapPreferences
 import app.motion.FixAccumulator
-import app.util.ErrorMessages
+import app.errors.ErrorMessages
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers

@@ -65,7 +65,7 @@ public final class c_2 extends g3.k_2 implements f3.c_2 {
     public final Object l(Object arg) {
         long targetSize = 0L;
         float zero = 0.0F;
-        S2.p_2 unit = S2.p_2.a;
+        kotlin.Unit unit = S2.p_2.a;
         Object second = this.g;
         Object first = this.f;
         switch (e) {

@@ -22,7 +22,7 @@ import animation.TransitionState;
 
 import common.UnitResult;
 
-import composition.ComposableLambda;
+import app.compose.ComposableLambda;
 
 import containers.ItemVector;
 
@@ -115,7 +115,7 @@ public final class AppNavHostContent extends ContinuationLambda implements Resul
 
     @Override
     public final Object invoke(Object argument) {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = UnitResult.INSTANCE;
         switch (this.variant) {
             case 0: {
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) argument;

@@ -30,7 +30,7 @@ public final class RouteNavigationAction extends ContinuationLambda implements R
 
     @Override
     public final Object invoke(Object argument) {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = UnitResult.INSTANCE;
         UserSession userSession = this.session;
         switch (this.variant) {
             case 0: {

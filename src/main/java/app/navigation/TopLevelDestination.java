@@ -4,7 +4,7 @@ import app.motion.SaveLambda;
 
 import graphics.path.PathIcon;
 
-import hashing.HashHelper;
+import app.util.HashHelper;
 
 /**
  * Value type for a top-level destination. Equality, hash and text cover all five fields, which

@@ -509,7 +509,7 @@ public final class ViewActionHandler extends g3.k_2 implements f3.c_2 {
             }
             case 16: {
                 p3.h_2 continuation = (p3.h_2) this.target;
-                p_2 unit = p_2.a;
+                kotlin.Unit unit = p_2.a;
                 continuation.p(unit);
                 return unit;
             }
@@ -541,7 +541,7 @@ public final class ViewActionHandler extends g3.k_2 implements f3.c_2 {
                         // is.
                         if (moved && previous != null ? previous.a(steps, true) : moved) {
                             dragState.f(current, dragState.b, true);
-                            p_2 unit = p_2.a;
+                            kotlin.Unit unit = p_2.a;
                             dragState.u.setValue(unit);
                             dragState.h(pending - dragState.g, current);
                         } else {

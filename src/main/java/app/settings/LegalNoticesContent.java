@@ -47,7 +47,7 @@ public final class LegalNoticesContent extends g3.k_2 implements f3.f_2 {
     public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
         int notChangedFlag = 2;
         V_2 empty = K.l_2.a;
-        S2.p_2 unit = S2.p_2.a;
+        kotlin.Unit unit = S2.p_2.a;
         Object handler = this.handler;
         Object context = this.context;
         Object owner = this.owner;

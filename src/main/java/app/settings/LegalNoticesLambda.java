@@ -103,7 +103,7 @@ public final class LegalNoticesLambda extends g3.k_2 implements f3.c_2 {
     public final Object l(Object arg) {
         float zIndex = 0.0F;
         W0_2 missingValue = null;
-        S2.p_2 unit = S2.p_2.a;
+        kotlin.Unit unit = S2.p_2.a;
         Object callback = this.callback;
         Object extra = this.extra;
         Object key = this.key;

@@ -9,7 +9,7 @@ import app.actions.StateUpdateLambda;
 import app.common.IconCache;
 import app.common.Preconditions;
 
-import app.compose.ComposableBlock;
+import composables.ComposableBlock;
 import app.compose.ComposableLambdas;
 
 import app.core.EmptyResult;
@@ -54,8 +54,8 @@ import app.navigation.RouteNavigationAction;
 import app.navstyle.NavigationStyle;
 
 import app.nodes.NodeConstructor;
-import app.nodes.NodeSetter;
-import app.nodes.UiNode;
+import node.NodeSetter;
+import nodes.UiNode;
 import app.nodes.UiNodeSetters;
 
 import app.places.SavePlaceCoroutine;
@@ -73,13 +73,13 @@ import app.runner.EmptyModifier;
 import app.runner.Modifiers;
 import app.runner.UiModifier;
 
-import app.runtime.ClearSearchCoroutine;
-import app.runtime.ComposeOps;
+import runtime.ClearSearchCoroutine;
+import composition.ComposeOps;
 import app.runtime.ComposerHost;
-import app.runtime.LocalKey;
-import app.runtime.LocalMap;
+import runtime.LocalKey;
+import runtime.LocalMap;
 import app.runtime.MapConfig;
-import app.runtime.ObservableState;
+import runtime.ObservableState;
 import app.runtime.Remembered;
 import app.runtime.StepState;
 
@@ -195,7 +195,7 @@ public final class SettingsContentLambda extends ContinuationLambda implements R
         // callback.
         ClearSearchCoroutine emptyMutableSet = Remembered.EMPTY;
         EmptyModifier companion = EmptyModifier.INSTANCE;
-        EmptyResult unit = EmptyResult.INSTANCE;
+        kotlin.Unit unit = EmptyResult.INSTANCE;
         // Values 0 to 5 pick the explicit cases. Any other value, negatives included, falls
         // through to the router host body in default.
         switch (this.branch) {

@@ -18,7 +18,7 @@ public final class ThemedContentLambda extends g3.k_2 implements f3.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        S2.p_2 unit = S2.p_2.a;
+        kotlin.Unit unit = S2.p_2.a;
         switch (branch) {
             case 0: {
                 K.p_2 composer = (K.p_2) composerArg;

@@ -1,8 +1,8 @@
 package app.settings2;
 
-import callbacks.Reporter;
+import functions.Reporter;
 import errors.ErrorReporter;
-import results.UnitResult;
+import common.UnitResult;
 import state.ScreenState;
 
 /**
@@ -12,14 +12,14 @@ public final class ApiKeyRemoval extends Y2.i_2 implements Reporter {
     public final CloudBackupViewModel viewModel;
     public final String keyId;
 
-    public ApiKeyRemoval(CloudBackupViewModel cloudBackupViewModel, String str, W2.d_2 continuation) {
+    public ApiKeyRemoval(CloudBackupViewModel cloudBackupViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = cloudBackupViewModel;
         this.keyId = str;
     }
 
     @Override
-    public final W2.d_2 m(W2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ApiKeyRemoval(this.viewModel, this.keyId, continuation);
     }
 
@@ -27,8 +27,8 @@ public final class ApiKeyRemoval extends Y2.i_2 implements Reporter {
     public final Object invoke(Object obj, Object obj2) {
         ScreenState screenState = (ScreenState) obj;
         // The screen state goes to m, which ignores it, so the deletion never depends on it.
-        ApiKeyRemoval removal = (ApiKeyRemoval) m((W2.d_2) obj2, screenState);
-        UnitResult unit = UnitResult.INSTANCE;
+        ApiKeyRemoval removal = (ApiKeyRemoval) m((kotlin.coroutines.Continuation) obj2, screenState);
+        kotlin.Unit unit = UnitResult.INSTANCE;
         removal.o(unit);
         return unit;
     }

@@ -2,9 +2,9 @@ package app.settings2;
 
 import app.actions.ActionContinuation;
 import app.ui.screens.ConfirmDialog;
-import callbacks.Reporter;
+import functions.Reporter;
 import mapcore.ContinuationLambda;
-import results.UnitResult;
+import common.UnitResult;
 
 /**
  * One lambda type draws four cancel buttons, chosen by classId: 0 account deletion, 1 API key

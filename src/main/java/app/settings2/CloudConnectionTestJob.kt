@@ -1,7 +1,7 @@
 package app.settings2
 
 import app.capture.CaptureGuard
-import app.common.ErrorMessages
+import app.errors.ErrorMessages
 import settings.AppSettings
 import app.util.notifyChanged
 import kotlinx.coroutines.CancellationException

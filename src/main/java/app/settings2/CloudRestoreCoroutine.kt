@@ -1,5 +1,6 @@
 package app.settings2
 
+import app.errors.ErrorMessages
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Intent

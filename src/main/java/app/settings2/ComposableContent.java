@@ -1,13 +1,13 @@
 package app.settings2;
 
 import app.actions.ActionState;
-import callbacks.Reporter;
-import callbacks.ResultCallback;
+import functions.Reporter;
+import functions.ResultCallback;
 import errors.ErrorReporter;
 import filters.FixFilter;
 import app.capture.CaptureHealthStatus;
 import mapcore.ContinuationLambda;
-import results.UnitResult;
+import common.UnitResult;
 import views.ActionStateViews;
 
 /**

@@ -1,5 +1,6 @@
 package app.settings2
 
+import app.errors.ErrorMessages
 import kotlinx.coroutines.flow.update
 
 internal suspend fun CloudBackupViewModel.HistoryRetentionCoroutine(days: Int, previous: Int) {

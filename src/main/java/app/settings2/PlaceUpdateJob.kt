@@ -1,7 +1,7 @@
 package app.settings2
 
 import app.capture.CaptureGuard
-import app.common.ErrorMessages
+import app.errors.ErrorMessages
 import com.prireza.app.data.model.Place
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update

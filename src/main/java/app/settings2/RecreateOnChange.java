@@ -12,7 +12,7 @@ public final class RecreateOnChange extends Y2.i_2 implements f3.e_2 {
 	/**
 	 * Coroutine body that checks once whether the activity should be recreated.
 	 */
-	public RecreateOnChange(final Context context, final K.b0_2 stateHolder, final W2.d_2 completion) {
+	public RecreateOnChange(final Context context, final K.b0_2 stateHolder, final kotlin.coroutines.Continuation completion) {
 		super(2, completion);
 		this.context = context;
 		this.stateHolder = stateHolder;
@@ -21,11 +21,11 @@ public final class RecreateOnChange extends Y2.i_2 implements f3.e_2 {
 	@Override
 	public final Object k(final Object param, final Object param2) {
 		// Builds a fresh instance bound to the completion in param2 and runs it.
-		return ((RecreateOnChange) m(((W2.d_2) param2), ((p3.y_2) param))).o(S2.p_2.a);
+		return ((RecreateOnChange) m(((kotlin.coroutines.Continuation) param2), ((p3.y_2) param))).o(S2.p_2.a);
 	}
 
 	@Override
-	public final W2.d_2 m(final W2.d_2 completion, final Object value) {
+	public final kotlin.coroutines.Continuation m(final kotlin.coroutines.Continuation completion, final Object value) {
 		final K.b0_2 holder = stateHolder;
 		return new RecreateOnChange(context, holder, completion);
 	}

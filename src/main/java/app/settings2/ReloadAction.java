@@ -1,20 +1,20 @@
 package app.settings2;
 
-import callbacks.Reporter;
+import functions.Reporter;
 import errors.ErrorReporter;
-import results.UnitResult;
+import common.UnitResult;
 import state.ScreenState;
 
 public final class ReloadAction extends Y2.i_2 implements Reporter {
     public final CloudBackupViewModel viewModel;
 
-    public ReloadAction(CloudBackupViewModel cloudBackupViewModel, W2.d_2 continuation) {
+    public ReloadAction(CloudBackupViewModel cloudBackupViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = cloudBackupViewModel;
     }
 
     @Override
-    public final W2.d_2 m(W2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ReloadAction(this.viewModel, continuation);
     }
 
@@ -22,7 +22,7 @@ public final class ReloadAction extends Y2.i_2 implements Reporter {
     public final Object invoke(Object obj, Object obj2) {
         ScreenState screenState = (ScreenState) obj;
         // The screen state is dropped by m; the run always starts with the unit result.
-        return ((ReloadAction) m((W2.d_2) obj2, screenState)).o(UnitResult.INSTANCE);
+        return ((ReloadAction) m((kotlin.coroutines.Continuation) obj2, screenState)).o(UnitResult.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.settings2;
 
-import callbacks.ResultCallback;
+import functions.ResultCallback;
 import mapcore.ContinuationLambda;
 import mapcore.NullChecks;
-import results.UnitResult;
+import common.UnitResult;
 import semantics.SemanticsScope;
 
 public final class SemanticsBuilder extends ContinuationLambda implements ResultCallback {

@@ -7,7 +7,7 @@ import O1.b_2;
 import S0.k_2;
 import S0.p_2;
 
-import W2.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.graphics.Rect;
 import android.view.FocusFinder;
@@ -195,7 +195,7 @@ public final class DispatchingLambda extends g3.h_2 implements f3.c_2 {
                     return result;
                 }
                 case 2: {
-                    d_2 dateKey = (d_2) obj;
+                    Continuation dateKey = (Continuation) obj;
                     return ((PrireZaApp) this.e).hasNoPrivatePlaces(dateKey);
                 }
                 case 3: {

@@ -13,8 +13,8 @@ import androidx.work.impl.WorkDatabase;
 
 import app.backup.InvalidBackupArgumentException;
 
-import callbacks.Clock;
-import callbacks.ResultCallback;
+import functions.Clock;
+import functions.ResultCallback;
 
 import camera.PositionCameraUpdate;
 
@@ -136,7 +136,7 @@ import text.StringChecks;
 import text.StringUtils;
 import text.TextCharsets;
 
-import textlayout.HashHelper;
+import app.util.HashHelper;
 import textlayout.TextLayoutCache;
 
 import theme.LocalColors;
@@ -152,7 +152,7 @@ import trackers.ProcessLockRegistry;
 import ui.ModifierCompanion;
 import ui.ScrollBehavior;
 import ui.ScrollBehaviors;
-import ui.UiModifier;
+import app.runner.UiModifier;
 
 import units.ScreenDensity;
 import units.WritingDirection;
@@ -363,7 +363,7 @@ public abstract class AppHelpers {
                 : text.subSequence(copyStart, totalLength + copyStart), beforeCount, newSelectionEnd);
     }
 
-    public static final void showRoutePreview(List list, Clock clock, UiModifier modifier, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void showRoutePreview(List list, f3.a_2 clock, UiModifier modifier, Composer composer, int changedFlags, int defaultFlags) {
         UiModifier modifier2;
         composer.startRestartGroup(-166818868);
         if ((defaultFlags & 4) != 0) {

@@ -137,7 +137,7 @@ implements f3.a_2 {
      */
     @Override
     public final Object a() {
-        S2.p_2 unit = S2.p_2.a;
+        kotlin.Unit unit = S2.p_2.a;
         switch (this.kind) {
             case 0: {
                 J_2 target = ((y3.k_2) this.first).b;
@@ -204,7 +204,7 @@ implements f3.a_2 {
                         outcome = O3.b_2.F(error);
                     }
                     // true when the map could not be opened
-                    Boolean failed = outcome instanceof S2.j_2;
+                    Boolean failed = outcome instanceof kotlin.Result.Failure;
                     ((b0_2) this.third).setValue(failed);
                 }
                 return unit;

@@ -1,6 +1,6 @@
 package graphics.path;
 
-import app.core.ResultCallback;
+import functions.ResultCallback;
 import app.graphics.DrawingScope;
 import app.navigation.ViewActionHandler;
 

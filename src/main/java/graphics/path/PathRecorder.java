@@ -1,12 +1,12 @@
 package graphics.path;
 
 import app.actions.SessionHolder;
-import app.core.Clock;
-import app.core.ResultCallback;
+import functions.Clock;
+import functions.ResultCallback;
 import app.drawing.DrawingContext;
 import app.graphics.DrawingScope;
 import app.motion.SaveLambda;
-import app.result.UnitResult;
+import common.UnitResult;
 import mapcore.ContinuationLambda;
 
 public final class PathRecorder extends ContinuationLambda implements ResultCallback {

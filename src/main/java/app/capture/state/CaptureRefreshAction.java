@@ -37,7 +37,7 @@ public final class CaptureRefreshAction implements s3.g_2 {
      * Both branches return only after their state update has been applied.
      */
     @Override
-    public final Object c(Object value, W2.d_2 continuation) {
+    public final Object c(Object value, kotlin.coroutines.Continuation continuation) {
         Object settingsResult;
         switch (this.branch) {
             case 0:
@@ -52,7 +52,7 @@ public final class CaptureRefreshAction implements s3.g_2 {
                     settingsResult = ErrorReporter.toFailure(error);
                 }
                 Throwable failure = S2.k_2.a(settingsResult);
-                S2.p_2 unitResult = S2.p_2.a;
+                kotlin.Unit unitResult = S2.p_2.a;
                 if (failure == null) {
                     AppSettings appSettings = (AppSettings) settingsResult;
                     // Compare-and-set retry: the state is re-read and rebuilt until no other
@@ -68,7 +68,7 @@ public final class CaptureRefreshAction implements s3.g_2 {
                             trackingResult = ErrorReporter.toFailure(error);
                         }
                         // A failed tracking preference read counts as tracking off.
-                        if (trackingResult instanceof S2.j_2) {
+                        if (trackingResult instanceof kotlin.Result.Failure) {
                             trackingResult = Boolean.FALSE;
                         }
                         boolean trackingEnabled = (Boolean) trackingResult;

@@ -24,7 +24,7 @@ public final class CaptureStateMapper extends Y2.i_2 implements f3.h_2 {
     public final p3.y_2 scope;
     public final CaptureViewModel viewModel;
 
-    public CaptureStateMapper(p3.y_2 viewModelScope, CaptureViewModel captureViewModel, W2.d_2 continuation) {
+    public CaptureStateMapper(p3.y_2 viewModelScope, CaptureViewModel captureViewModel, kotlin.coroutines.Continuation continuation) {
         super(5, continuation);
         this.scope = viewModelScope;
         this.viewModel = captureViewModel;
@@ -35,12 +35,12 @@ public final class CaptureStateMapper extends Y2.i_2 implements f3.h_2 {
      * share these fields.
      */
     @Override
-    public final Object b(Object feedValue, Object healthValue, Object enabledValue, Object elapsedValue, Serializable serializable) {
+    public final Object b(Object feedValue, Object healthValue, Object enabledValue, Object elapsedValue, Object serializable) {
         DayFeedItem settings = (DayFeedItem) feedValue;
         CaptureHealth state = (CaptureHealth) healthValue;
         boolean enabled = (Boolean) enabledValue;
         long elapsedMillis = ((Number) elapsedValue).longValue();
-        W2.d_2 continuation = (W2.d_2) serializable;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) serializable;
         CaptureViewModel captureViewModel = this.viewModel;
         CaptureStateMapper captureStateMapper = new CaptureStateMapper(this.scope, captureViewModel, continuation);
         captureStateMapper.settings = settings;
@@ -67,7 +67,7 @@ public final class CaptureStateMapper extends Y2.i_2 implements f3.h_2 {
             gpsResult = ErrorReporter.toFailure(error);
         }
         // Unreadable settings count as GPS capture off.
-        if (gpsResult instanceof S2.j_2) {
+        if (gpsResult instanceof kotlin.Result.Failure) {
             gpsResult = Boolean.FALSE;
         }
         boolean gpsAllowed = (Boolean) gpsResult;
@@ -79,7 +79,7 @@ public final class CaptureStateMapper extends Y2.i_2 implements f3.h_2 {
         }
         // If the next capture time cannot be computed, 0 is used instead.
         Long zero = new Long(0L);
-        if (goalResult instanceof S2.j_2) {
+        if (goalResult instanceof kotlin.Result.Failure) {
             goalResult = zero;
         }
         long nextCaptureGoalMillis = ((Number) goalResult).longValue();

@@ -79,14 +79,14 @@ public final class CaptureViewModel extends androidx.lifecycle.a_2 {
         }
         // A failed preference read starts tracking as off, and the same applies to GPS capture
         // below.
-        boolean captureTracking = (bl instanceof S2.j_2) ? false : (Boolean) bl;
+        boolean captureTracking = (bl instanceof kotlin.Result.Failure) ? false : (Boolean) bl;
         Object gpsEnabled;
         try {
             gpsEnabled = this.app.getPrefs().getSettings().gpsCaptureEnabled;
         } catch (Throwable throwable) {
             gpsEnabled = ErrorReporter.toFailure(throwable);
         }
-        boolean en = (gpsEnabled instanceof S2.j_2) ? false : (Boolean) gpsEnabled;
+        boolean en = (gpsEnabled instanceof kotlin.Result.Failure) ? false : (Boolean) gpsEnabled;
         int i = ErrorMessages.checkPermission(application, "android.permission.ACCESS_FINE_LOCATION");
         boolean fine = i == 0;
         i = ErrorMessages.checkPermission(application, "android.permission.ACCESS_COARSE_LOCATION");
@@ -117,7 +117,7 @@ public final class CaptureViewModel extends androidx.lifecycle.a_2 {
                 false,
                 captureTracking,
                 en,
-                (armed instanceof S2.j_2) ? false : (Boolean) armed,
+                (armed instanceof kotlin.Result.Failure) ? false : (Boolean) armed,
                 location,
                 false,
                 false,

@@ -1,7 +1,7 @@
 package app.capture.state;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import enums.EnumEntriesList;
 
 /**
  * Four periods in declaration order. Their ordinals follow this order.

@@ -28,7 +28,7 @@ public final class DayStatsBuilder extends Y2.i_2 implements f3.e_2 {
     public final List todayVisits;
     public final List recentVisits;
 
-    public DayStatsBuilder(LocalDayContext localDayContext, List list, List list2, W2.d_2 continuation) {
+    public DayStatsBuilder(LocalDayContext localDayContext, List list, List list2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.dayContext = localDayContext;
         this.todayVisits = list;
@@ -37,11 +37,11 @@ public final class DayStatsBuilder extends Y2.i_2 implements f3.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((DayStatsBuilder) m((W2.d_2) continuation, (p3.y_2) scope)).o(S2.p_2.a);
+        return ((DayStatsBuilder) m((kotlin.coroutines.Continuation) continuation, (p3.y_2) scope)).o(S2.p_2.a);
     }
 
     @Override
-    public final W2.d_2 m(W2.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object scope) {
         return new DayStatsBuilder(this.dayContext, this.todayVisits, this.recentVisits, continuation);
     }
 

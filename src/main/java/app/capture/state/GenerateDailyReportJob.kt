@@ -1,6 +1,6 @@
 package app.capture.state
 
-import errors.ErrorMessages
+import app.errors.ErrorMessages
 import kotlinx.coroutines.CoroutineScope
 import time.ZoneIds
 

@@ -11,7 +11,7 @@ public final class RetryContinuation extends Y2.c_2 {
     public int label;
     public final SuspendAction action;
 
-    public RetryContinuation(SuspendAction suspendAction, W2.d_2 continuation) {
+    public RetryContinuation(SuspendAction suspendAction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.action = suspendAction;
     }

@@ -12,10 +12,10 @@ import app.ui.screens.LocalThemeTokens;
 import app.ui.screens.RemoteClient;
 import app.ui.screens.TextHelper;
 import app.ui.screens.ThemeTokens;
-import app.runtime.UiComposer;
-import app.results.UnitResult;
+import runtime.UiComposer;
+import common.UnitResult;
 import mapcore.ContinuationLambda;
-import mapcore.reporting.Reporter;
+import functions.Reporter;
 
 /**
  * One shared class backs five header bodies; caseIndex picks the body in invoke. The arity of 2

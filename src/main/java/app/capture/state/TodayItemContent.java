@@ -15,11 +15,11 @@ import app.ui.screens.LocalThemeTokens;
 import app.ui.screens.RemoteClient;
 import app.ui.screens.TextHelper;
 import app.ui.screens.ThemeTokens;
-import app.runtime.UiComposer;
+import runtime.UiComposer;
 import mapcore.ContinuationLambda;
 import mapcore.NullChecks;
 import mapcore.reporting.TriReporter;
-import app.results.UnitResult;
+import common.UnitResult;
 
 /**
  * Three-argument bodies: a receiver scope, the composer and the changed flags, hence an arity of

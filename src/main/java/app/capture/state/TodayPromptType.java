@@ -1,7 +1,7 @@
 package app.capture.state;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import enums.EnumEntriesList;
 
 /**
  * Reordering these constants changes their ordinals, and TodayPromptTypeMap indexes its array by

@@ -1,6 +1,6 @@
 package app.capture.state
 
-import app.common.ErrorMessages
+import app.errors.ErrorMessages
 import app.voice.VoiceCapture
 
 /** Coroutine that records a voice note and reports the outcome in the UI state. */

@@ -1,6 +1,6 @@
 package app.maps.offline;
 
-import base.UnitResult;
+import common.UnitResult;
 import coroutines.ResumableContinuation;
 import errors.ErrorReporter;
 import mapcore.NullChecks;

@@ -1,6 +1,6 @@
 package app.maps.offline;
 
-import helpers.HashHelper;
+import app.util.HashHelper;
 import mapcore.NullChecks;
 
 /**

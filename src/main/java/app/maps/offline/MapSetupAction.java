@@ -7,13 +7,13 @@ import android.net.Uri;
 import com.prireza.app.LegalNoticesActivity;
 
 import encoding.Charsets;
-import failures.ErrorReporter;
+import errors.ErrorReporter;
 import functions.Clock;
 import mapcore.ContinuationLambda;
 import mapcore.NullChecks;
 import resources.Closeables;
 import results.ResultKt;
-import results.UnitResult;
+import common.UnitResult;
 import storage.MapStorage;
 import streams.Preconditions;
 
@@ -62,7 +62,7 @@ public final class MapSetupAction extends ContinuationLambda implements Clock {
                     return text;
                 }
                 case 1: {
-                    final UnitResult unit = UnitResult.INSTANCE;
+                    final kotlin.Unit unit = UnitResult.INSTANCE;
                     final Context context = this.context;
                     final Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                     // FLAG_ACTIVITY_NEW_TASK is required because the context may not be an

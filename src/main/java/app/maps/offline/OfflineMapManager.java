@@ -6,7 +6,7 @@ import app.journal.CacheJournal;
 
 import android.content.Context;
 
-import base.UnitResult;
+import common.UnitResult;
 import coroutines.DefaultDispatchers;
 import coroutines.DispatcherFactory;
 import dispatchers.DispatcherHolder;
@@ -15,7 +15,7 @@ import http.HttpClient;
 import http.HttpClientBuilder;
 import intrinsics.SuspendMarker;
 import mapcore.NullChecks;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import app.capture2.ClearContinuation;
 
 import java.io.File;

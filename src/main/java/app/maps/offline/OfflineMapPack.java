@@ -11,7 +11,7 @@ import app.util.AppHelpers;
 import ranges.IntSpanIterator;
 import mapcore.NullChecks;
 import strings.StringOps;
-import strings.StringUtils;
+import text.StringUtils;
 import support.ErrorMessages;
 
 import java.io.File;

@@ -1,6 +1,6 @@
 package app.maps.offline;
 
-import common.HashHelper;
+import app.util.HashHelper;
 import mapcore.NullChecks;
 
 public final class OfflineMapState {

@@ -1,6 +1,6 @@
 package app.maps.offline;
 
-import base.UnitResult;
+import common.UnitResult;
 import functions.ResultCallback;
 import runtime.FunctionRef;
 import runtime.LongRef;

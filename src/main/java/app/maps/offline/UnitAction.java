@@ -2,7 +2,7 @@ package app.maps.offline;
 
 import functions.Clock;
 import mapcore.ContinuationLambda;
-import results.UnitResult;
+import common.UnitResult;
 
 public final class UnitAction extends ContinuationLambda implements Clock {
     /**

@@ -1,6 +1,6 @@
 package app.places.lookup;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GeocodeContinuation extends ContinuationImpl {
    /**

@@ -1,7 +1,7 @@
 package app.places.lookup;
 
 import tasks.SuspendBlock;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sessions.Session;
 
 /**

@@ -4,9 +4,9 @@ import support.SavePlaceCoroutine;
 
 import text.Preconditions;
 
-import io.BufferedSource;
+import okio.BufferedSource;
 
-import results.ErrorReporter;
+import errors.ErrorReporter;
 
 import work.Call;
 

@@ -1,6 +1,6 @@
 package com.prireza.app.data.db;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending page reads for backup, one per table; the cursor type differs by table, String for

@@ -1,8 +1,8 @@
 package com.prireza.app.data.db;
 
-import core.UnitResult;
+import common.UnitResult;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -144,9 +144,9 @@ public final class BreadcrumbDao_Impl implements BreadcrumbDao {
   @Override
   public Object insertAll(final List<LocationBreadcrumb> points,
       final Continuation $completion) {
-    return CoroutineRunner.executeWrite(__db, new Callable<UnitResult>() {
+    return CoroutineRunner.executeWrite(__db, new Callable<kotlin.Unit>() {
       @Override
-      public UnitResult call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfLocationBreadcrumb_1.insert(points);
@@ -161,9 +161,9 @@ public final class BreadcrumbDao_Impl implements BreadcrumbDao {
 
   @Override
   public Object deleteAll(final Continuation $completion) {
-    return CoroutineRunner.executeWrite(__db, new Callable<UnitResult>() {
+    return CoroutineRunner.executeWrite(__db, new Callable<kotlin.Unit>() {
       @Override
-      public UnitResult call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released in the outer
         // finally. It is therefore returned even when the delete or the commit throws.
         final BoundStatement _stmt = __preparedStmtOfDeleteAll.acquire();

@@ -1,6 +1,6 @@
 package com.prireza.app.data.db;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface CaptureJournalDao {
 
     Object acknowledge(long id, Continuation continuation);
 
-    Object checkpoint(Continuation continuation);
+    Object checkpoint(Continuation<? super String> continuation);
 
     /**
      * This overload differs from the one above only by taking a CaptureCheckpoint.
@@ -27,5 +27,5 @@ public interface CaptureJournalDao {
 
     Object clearInbox(Continuation continuation);
 
-    Object deleteBefore(long cutoffMs, Continuation continuation);
+    Object deleteBefore(long cutoffMs, Continuation<? super Integer> continuation);
 }

@@ -2,7 +2,7 @@ package com.prireza.app.data.db;
 
 import S2.p_2;
 
-import W2.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -193,13 +193,13 @@ public final class DiaryDao_Impl implements DiaryDao {
   }
 
   @Override
-  public Object upsert(final DiaryEntry entry, final d_2 $completion) {
+  public Object upsert(final DiaryEntry entry, final Continuation $completion) {
     // setTransactionSuccessful is reached only if the insert returns normally. A throw skips it,
     // and endTransaction then rolls back.
-    return a.a_2.E(__db, new Callable<p_2>() {
+    return a.a_2.E(__db, new Callable<kotlin.Unit>() {
       @Override
       @NonNull
-      public p_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfDiaryEntry.insert(entry);
@@ -214,11 +214,11 @@ public final class DiaryDao_Impl implements DiaryDao {
 
   @Override
   public Object insertAll(final List<DiaryEntry> entries,
-      final d_2 $completion) {
-    return a.a_2.E(__db, new Callable<p_2>() {
+      final Continuation $completion) {
+    return a.a_2.E(__db, new Callable<kotlin.Unit>() {
       @Override
       @NonNull
-      public p_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfDiaryEntry_1.insert(entries);
@@ -233,7 +233,7 @@ public final class DiaryDao_Impl implements DiaryDao {
 
   @Override
   public Object insertRevision(final DiaryRevision revision,
-      final d_2 $completion) {
+      final Continuation $completion) {
     return a.a_2.E(__db, new Callable<Long>() {
       @Override
       @NonNull
@@ -253,11 +253,11 @@ public final class DiaryDao_Impl implements DiaryDao {
 
   @Override
   public Object insertRevisions(final List<DiaryRevision> revisions,
-      final d_2 $completion) {
-    return a.a_2.E(__db, new Callable<p_2>() {
+      final Continuation $completion) {
+    return a.a_2.E(__db, new Callable<kotlin.Unit>() {
       @Override
       @NonNull
-      public p_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // All revisions go in one transaction under ABORT, so one clashing id discards the whole
@@ -273,11 +273,11 @@ public final class DiaryDao_Impl implements DiaryDao {
   }
 
   @Override
-  public Object deleteAll(final d_2 $completion) {
-    return a.a_2.E(__db, new Callable<p_2>() {
+  public Object deleteAll(final Continuation $completion) {
+    return a.a_2.E(__db, new Callable<kotlin.Unit>() {
       @Override
       @NonNull
-      public p_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // The shared compiled statement is acquired outside the transaction and released in the
         // outer finally. This way it is handed back for reuse even if beginning or running the
         // transaction fails.
@@ -299,11 +299,11 @@ public final class DiaryDao_Impl implements DiaryDao {
   }
 
   @Override
-  public Object deleteAllRevisions(final d_2 $completion) {
-    return a.a_2.E(__db, new Callable<p_2>() {
+  public Object deleteAllRevisions(final Continuation $completion) {
+    return a.a_2.E(__db, new Callable<kotlin.Unit>() {
       @Override
       @NonNull
-      public p_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         final g_2 _stmt = __preparedStmtOfDeleteAllRevisions.acquire();
         try {
           __db.beginTransaction();
@@ -323,7 +323,7 @@ public final class DiaryDao_Impl implements DiaryDao {
 
   @Override
   public Object deleteRevisionsBefore(final String cutoffDateKey,
-      final d_2 $completion) {
+      final Continuation $completion) {
     return a.a_2.E(__db, new Callable<Integer>() {
       @Override
       @NonNull
@@ -357,7 +357,7 @@ public final class DiaryDao_Impl implements DiaryDao {
 
   @Override
   public Object deleteBefore(final String cutoffDateKey,
-      final d_2 $completion) {
+      final Continuation $completion) {
     return a.a_2.E(__db, new Callable<Integer>() {
       @Override
       @NonNull
@@ -387,11 +387,11 @@ public final class DiaryDao_Impl implements DiaryDao {
 
   @Override
   public Object trimRevisions(final String dateKey, final int keep,
-      final d_2 $completion) {
-    return a.a_2.E(__db, new Callable<p_2>() {
+      final Continuation $completion) {
+    return a.a_2.E(__db, new Callable<kotlin.Unit>() {
       @Override
       @NonNull
-      public p_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         final g_2 _stmt = __preparedStmtOfTrimRevisions.acquire();
         int _argIndex = 1;
         if (dateKey == null) {
@@ -428,7 +428,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   }
 
   @Override
-  public Object forDate(final String dateKey, final d_2 $completion) {
+  public Object forDate(final String dateKey, final Continuation $completion) {
     // LIMIT 1 with moveToFirst means a missing dateKey yields null rather than an exception.
     final String _sql = "SELECT * FROM diaries WHERE dateKey = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
@@ -482,7 +482,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   }
 
   @Override
-  public Object all(final d_2 $completion) {
+  public Object all(final Continuation $completion) {
     final String _sql = "SELECT * FROM diaries ORDER BY dateKey ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -527,7 +527,7 @@ public final class DiaryDao_Impl implements DiaryDao {
 
   @Override
   public Object nonEmptyBetween(final String startKey, final String endKey,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // Both bounds are inclusive and compared as text, so dateKeys must sort as strings in date
     // order for the range to be right. TRIM drops entries that hold only whitespace. NULL text
     // also fails the comparison and is left out. A null startKey or endKey yields an empty list.
@@ -585,7 +585,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   }
 
   @Override
-  public Object countNonEmpty(final d_2 $completion) {
+  public Object countNonEmpty(final Continuation $completion) {
     // Unlike nonEmptyBetween, there is no TRIM here. Text made only of whitespace is counted as
     // non-empty, while NULL text is not counted.
     final String _sql = "SELECT COUNT(*) FROM diaries WHERE text != ''";
@@ -621,7 +621,7 @@ public final class DiaryDao_Impl implements DiaryDao {
 
   @Override
   public Object latestRevision(final String dateKey,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // Same newest-first order as the trim statement, with id as the tiebreak when two revisions
     // share a createdAt.
     final String _sql = "SELECT * FROM diary_revisions WHERE dateKey = ? ORDER BY createdAt DESC, id DESC LIMIT 1";
@@ -682,7 +682,7 @@ public final class DiaryDao_Impl implements DiaryDao {
   }
 
   @Override
-  public Object allRevisions(final d_2 $completion) {
+  public Object allRevisions(final Continuation $completion) {
     // Ordered by id, not createdAt, so the list follows id order even where createdAt values run
     // differently.
     final String _sql = "SELECT * FROM diary_revisions ORDER BY id ASC";

@@ -18,7 +18,7 @@ public interface EventDao {
      */
     f_2 observeEventsBetween(long start, long end);
 
-    Object eventsForDay(long start, long end, Continuation continuation);
+    Object eventsForDay(long start, long end, Continuation<? super List<Event>> continuation);
 
     Object countBySource(String source, String type, long since, Continuation continuation);
 
@@ -28,7 +28,7 @@ public interface EventDao {
 
     Object delete(Event event, Continuation continuation);
 
-    Object deleteBefore(long cutoff, Continuation continuation);
+    Object deleteBefore(long cutoff, Continuation<? super Integer> continuation);
 
     Object deleteAll(Continuation continuation);
 }

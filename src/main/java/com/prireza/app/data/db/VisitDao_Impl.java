@@ -2,7 +2,7 @@ package com.prireza.app.data.db;
 
 import S2.p_2;
 
-import W2.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -242,7 +242,7 @@ public final class VisitDao_Impl implements VisitDao {
 
   // Resolves to the row id of the new row, which is the assigned key when the visit's id was 0.
   @Override
-  public Object insert(final LocationVisit visit, final d_2<? super Long> $completion) {
+  public Object insert(final LocationVisit visit, final Continuation<? super Long> $completion) {
     return a.a_2.E(__db, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -263,10 +263,10 @@ public final class VisitDao_Impl implements VisitDao {
   // nothing.
   @Override
   public Object insertAll(final List<LocationVisit> visits,
-      final d_2<? super p_2> $completion) {
-    return a.a_2.E(__db, new Callable<p_2>() {
+      final Continuation<? super p_2> $completion) {
+    return a.a_2.E(__db, new Callable<kotlin.Unit>() {
       @Override
-      public p_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfLocationVisit.insert(visits);
@@ -282,10 +282,10 @@ public final class VisitDao_Impl implements VisitDao {
   // Overwrites every column of the stored row with the entity's values, including hidden and
   // manuallyEdited, so a stale entity can undo a concurrent rename or setHidden.
   @Override
-  public Object update(final LocationVisit visit, final d_2<? super p_2> $completion) {
-    return a.a_2.E(__db, new Callable<p_2>() {
+  public Object update(final LocationVisit visit, final Continuation<? super p_2> $completion) {
+    return a.a_2.E(__db, new Callable<kotlin.Unit>() {
       @Override
-      public p_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __updateAdapterOfLocationVisit.handle(visit);
@@ -302,7 +302,7 @@ public final class VisitDao_Impl implements VisitDao {
   // or the name no longer equals expectedName.
   @Override
   public Object rename(final long id, final String expectedName,
-      final String name, final d_2<? super Integer> $completion) {
+      final String name, final Continuation<? super Integer> $completion) {
     return a.a_2.E(__db, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -346,7 +346,7 @@ public final class VisitDao_Impl implements VisitDao {
   // the flag no longer matches.
   @Override
   public Object setHidden(final long id, final boolean expectedHidden, final boolean hidden,
-      final d_2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     return a.a_2.E(__db, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -379,7 +379,7 @@ public final class VisitDao_Impl implements VisitDao {
 
   @Override
   public Object insertCorrection(final VisitCorrection correction,
-      final d_2<? super Long> $completion) {
+      final Continuation<? super Long> $completion) {
     return a.a_2.E(__db, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -397,10 +397,10 @@ public final class VisitDao_Impl implements VisitDao {
 
   @Override
   public Object insertCorrections(final List<VisitCorrection> corrections,
-      final d_2<? super p_2> $completion) {
-    return a.a_2.E(__db, new Callable<p_2>() {
+      final Continuation<? super p_2> $completion) {
+    return a.a_2.E(__db, new Callable<kotlin.Unit>() {
       @Override
-      public p_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfVisitCorrection.insert(corrections);
@@ -416,10 +416,10 @@ public final class VisitDao_Impl implements VisitDao {
   // Only corrections are removed; visits stay. deleteAll and this method each run in their own
   // transaction, so calling both is not atomic.
   @Override
-  public Object deleteAllCorrections(final d_2<? super p_2> $completion) {
-    return a.a_2.E(__db, new Callable<p_2>() {
+  public Object deleteAllCorrections(final Continuation<? super p_2> $completion) {
+    return a.a_2.E(__db, new Callable<kotlin.Unit>() {
       @Override
-      public p_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         final g_2 _stmt = __preparedStmtOfDeleteAllCorrections.acquire();
         try {
           __db.beginTransaction();
@@ -441,7 +441,7 @@ public final class VisitDao_Impl implements VisitDao {
   // to an old visit survives here, but is removed by deleteCorrectionsForVisitsBefore.
   @Override
   public Object deleteCorrectionsBefore(final long cutoffMs,
-      final d_2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     return a.a_2.E(__db, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -467,7 +467,7 @@ public final class VisitDao_Impl implements VisitDao {
   // Resolves to the number of corrections removed, whatever their correctedAt.
   @Override
   public Object deleteCorrectionsForVisitsBefore(final long cutoffMs,
-      final d_2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     return a.a_2.E(__db, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -492,7 +492,7 @@ public final class VisitDao_Impl implements VisitDao {
 
   // Resolves to the number of visits removed.
   @Override
-  public Object deleteBefore(final long cutoffMs, final d_2<? super Integer> $completion) {
+  public Object deleteBefore(final long cutoffMs, final Continuation<? super Integer> $completion) {
     return a.a_2.E(__db, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -517,10 +517,10 @@ public final class VisitDao_Impl implements VisitDao {
 
   // Corrections are left in place and keep their visitId values after the visits are gone.
   @Override
-  public Object deleteAll(final d_2<? super p_2> $completion) {
-    return a.a_2.E(__db, new Callable<p_2>() {
+  public Object deleteAll(final Continuation<? super p_2> $completion) {
+    return a.a_2.E(__db, new Callable<kotlin.Unit>() {
       @Override
-      public p_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         final g_2 _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           __db.beginTransaction();
@@ -540,7 +540,7 @@ public final class VisitDao_Impl implements VisitDao {
 
   @Override
   public Object between(final long fromMs, final long toMs,
-      final d_2<? super List<LocationVisit>> $completion) {
+      final Continuation<? super List<LocationVisit>> $completion) {
     // This is an overlap test, inclusive at both ends. For a window of 1000 to 2000, visits
     // 500–1000 and 2000–2500 are included, while 2001–2500 is not. If fromMs is greater than toMs,
     // the result is not empty: it holds the visits spanning the whole gap.
@@ -716,7 +716,7 @@ public final class VisitDao_Impl implements VisitDao {
   }
 
   @Override
-  public Object all(final d_2<? super List<LocationVisit>> $completion) {
+  public Object all(final Continuation<? super List<LocationVisit>> $completion) {
     // Ordered by id, not by time, unlike between.
     final String _sql = "SELECT * FROM location_visits ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
@@ -796,7 +796,7 @@ public final class VisitDao_Impl implements VisitDao {
 
   @Override
   public Object allCorrections(
-      final d_2<? super List<VisitCorrection>> $completion) {
+      final Continuation<? super List<VisitCorrection>> $completion) {
     // Ordered by id.
     final String _sql = "SELECT * FROM visit_corrections ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
@@ -852,7 +852,7 @@ public final class VisitDao_Impl implements VisitDao {
   }
 
   @Override
-  public Object hiddenEntries(final d_2<? super List<LocationVisit>> $completion) {
+  public Object hiddenEntries(final Continuation<? super List<LocationVisit>> $completion) {
     // Matches 1 exactly, while rows are read with != 0. Only writes of 0 or 1 keep the two views
     // in agreement.
     final String _sql = "SELECT * FROM location_visits WHERE hidden = 1 ORDER BY id ASC";

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope DrawTransform (obfuscated name): transforms are not recorded.
+package B;
+
+public class M0_2 {
+    /** translate(left, top). */
+    public void s(float left, float top) {
+    }
+
+    /** scale(scaleX, scaleY, pivot). */
+    public void p(float scaleX, float scaleY, long pivot) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource (obfuscated name).
+package I;
+
+public class E {
+}

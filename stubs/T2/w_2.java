@@ -1,0 +1,23 @@
+// Stand-in for kotlin.collections.EmptyList (d = INSTANCE).
+package T2;
+
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class w_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+    public static final w_2 d = new w_2();
+
+    private w_2() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}

@@ -1,0 +1,113 @@
+// Stand-in for androidx.activity.ComponentActivity.
+package androidx.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.u_2;
+import androidx.lifecycle.w_2;
+
+public class ComponentActivity extends Activity implements u_2, d0_2 {
+    private final w_2 lifecycleRegistry = new w_2(this);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final b.l_2 activityResultRegistry = new b.l_2(this);
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
+    private int nextLocalRequestCode;
+
+    @Override
+    public w_2 getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public w_2 e() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    public b.l_2 getActivityResultRegistry() {
+        return activityResultRegistry;
+    }
+
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    public e.g_2 registerForActivityResult(f.a_2 contract, e.b_2 callback) {
+        return activityResultRegistry.register("activity_rq#" + nextLocalRequestCode++, contract, callback);
+    }
+
+    public void initViewTreeOwners() {
+        View decor = getWindow().getDecorView();
+        Q_2.j(decor, this);
+        Q_2.setViewModelStoreOwner(decor, this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        if (!isChangingConfigurations()) viewModelStore.clear();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!activityResultRegistry.a(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent()
+                .putExtra(b.l_2.EXTRA_PERMISSIONS, permissions)
+                .putExtra(b.l_2.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        if (!activityResultRegistry.a(requestCode, Activity.RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+}

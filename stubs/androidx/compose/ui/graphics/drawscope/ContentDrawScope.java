@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope.
+package androidx.compose.ui.graphics.drawscope;
+
+public interface ContentDrawScope extends DrawScope {
+    void drawContent();
+}

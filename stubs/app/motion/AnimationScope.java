@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.animation.AnimatedContentScope (invented name): the receiver of a NavHost destination's content.
+package app.motion;
+
+public interface AnimationScope {
+}

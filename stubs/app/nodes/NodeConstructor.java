@@ -1,0 +1,5 @@
+// Stand-in for ComposeUiNode.Constructor's type under an invented name.
+package app.nodes;
+
+public interface NodeConstructor {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier under an invented name (every modifier is one: see androidx.compose.ui.Modifier).
+package app.runner;
+
+public interface UiModifier extends W.o_2 {
+    UiModifier then(W.o_2 other);
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.CoroutineContext.
+package coroutine;
+
+public interface JobContext extends kotlin.coroutines.CoroutineContext {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor / Brush (obfuscated name).
+package d0;
+
+public class T_2 {
+    public final long a;
+
+    public T_2(long color) {
+        this.a = color;
+    }
+}

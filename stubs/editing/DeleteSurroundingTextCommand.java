@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.input.DeleteSurroundingTextCommand (invented name).
+package editing;
+
+public class DeleteSurroundingTextCommand implements EditCommand {
+}

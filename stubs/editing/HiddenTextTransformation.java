@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.input.PasswordVisualTransformation (invented name).
+package editing;
+
+public class HiddenTextTransformation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.enums.EnumEntries.
+package enums;
+
+public interface Entries extends EntryList {
+}

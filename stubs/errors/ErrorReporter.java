@@ -1,0 +1,44 @@
+// Stand-in for kotlin.ResultKt (createFailure: failure/wrap/toFailure/report; throwOnFailure: throwOnFailure/throwIfFailure/checkResult) and CollectionsKt.listOf(element).
+package errors;
+
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+
+public final class ErrorReporter {
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Object wrap(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Object toFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Object report(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List singleItemList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.flow.StateFlowImpl (setValue(expect, update) = updateState).
+package flow;
+
+public class StateFlowImpl extends s3.P_2 {
+    public StateFlowImpl(Object initial) {
+        super(initial);
+    }
+
+    public boolean setValue(Object expect, Object update) {
+        return k(expect, update);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function1.
+package functions;
+
+public interface CallbackFunction extends f3.c_2 {
+    @Override
+    Object invoke(Object p1);
+
+    @Override
+    default Object l(Object p1) {
+        return invoke(p1);
+    }
+}

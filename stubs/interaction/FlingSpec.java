@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource (invented name).
+package interaction;
+
+public interface FlingSpec {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.animation.AnimatedContentTransitionScopeImpl (obfuscated name): b is the content alignment, d the target sizes by state.
+package l;
+
+public class k_2 {
+    public W.g_2 b;
+    public final j.B_2 d = new j.B_2();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy (invented name).
+package layout;
+
+public final class ColumnPolicy {
+}

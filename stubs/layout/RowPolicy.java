@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy (invented name).
+package layout;
+
+public final class RowPolicy {
+}

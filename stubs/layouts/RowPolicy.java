@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy (invented name).
+package layouts;
+
+public final class RowPolicy {
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.SpacerKt (invented name).
+package layouts;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Object modifier, Object composer, int changed) {
+        r.d_2.b(composer, modifier);
+    }
+}

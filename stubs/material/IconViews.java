@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.material3.Icon (invented name).
+package material;
+
+public final class IconViews {
+    private IconViews() {
+    }
+
+    public static void icon(Object icon, String contentDescription, Object modifier, long tint, Object composer, int changed,
+            int defaults) {
+        H.p0_2.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (obfuscated name).
+package o0;
+
+public class s_2 {
+}

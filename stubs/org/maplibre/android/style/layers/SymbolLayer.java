@@ -1,0 +1,5 @@
+// Stand-in for org.maplibre.android.style.layers.SymbolLayer.
+package org.maplibre.android.style.layers;
+
+public final class SymbolLayer extends Layer {
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.io.CloseableKt under an invented name.
+package resources;
+
+public final class Closeables {
+    private Closeables() {
+    }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

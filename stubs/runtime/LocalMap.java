@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under an invented name (implemented by K.m0_2).
+package runtime;
+
+public interface LocalMap extends androidx.compose.runtime.CompositionLocalMap {
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope (obfuscated name; the collecting class itself).
+package s;
+
+public class e_2 extends lazy.LazyListScope {
+    /** item$default(scope, null, null, content). */
+    public static void b(e_2 scope, Object content) {
+        scope.item(null, null, content);
+    }
+
+    /** items(count, key, contentType, itemContent). */
+    public final void c(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+}

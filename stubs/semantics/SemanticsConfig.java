@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under an invented name (B0.j_2 is one).
+package semantics;
+
+public interface SemanticsConfig extends androidx.compose.ui.semantics.SemanticsPropertyReceiver {
+}

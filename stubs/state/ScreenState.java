@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState under an invented name (implemented by SnapshotMutableStateImpl).
+package state;
+
+public interface ScreenState extends K.b0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for okio.Timeout.
+package streams;
+
+public class Timeout extends okio.Timeout {
+}

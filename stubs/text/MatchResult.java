@@ -1,0 +1,6 @@
+// Stand-in for kotlin.text.MatchResult (groups = groupValues).
+package text;
+
+public interface MatchResult {
+    Object groups();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment under an invented name (W.c_2 is one).
+package ui;
+
+public interface HorizontalAlign {
+}

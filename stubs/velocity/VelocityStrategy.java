@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTracker1D.Strategy (in the package of its first-commit users).
+package velocity;
+
+public enum VelocityStrategy {
+    Lsq2, Impulse
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.work.Clock.
+package workconfig;
+
+public interface ClockSource {
+    long currentTimeMillis();
+}
