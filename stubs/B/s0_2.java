@@ -17,4 +17,13 @@ public class s0_2 {
         n.setValue(null);
         o.setValue(null);
     }
+
+    /** The current selection: none, nothing is selected without text layout. */
+    public androidx.compose.foundation.text.selection.Selection getSelection() {
+        return null;
+    }
+
+    public androidx.compose.foundation.text.Handle getDraggingHandle() {
+        return null;
+    }
 }

@@ -20,4 +20,12 @@ public final class L_2 {
     public static int end(long packed) {
         return (int) packed;
     }
+
+    public int getStart() {
+        return start(a);
+    }
+
+    public int getEnd() {
+        return end(a);
+    }
 }

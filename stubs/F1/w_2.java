@@ -1,7 +1,10 @@
-// Stand-in for several merged static helpers (obfuscated name): LazyColumn, StringsKt.take, RangesKt.coerceIn, RoundRect.isSimple.
+// Stand-in for several merged static helpers (obfuscated name): LazyColumn, StringsKt.take, RangesKt.coerceIn, RoundRect.isSimple, an icon cache.
 package F1;
 
 public final class w_2 {
+    /** The cached "open in new" icon. */
+    public static j0.e_2 a;
+
     private w_2() {
     }
 

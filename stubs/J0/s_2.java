@@ -6,4 +6,8 @@ public interface s_2 {
     default int f(int offset) {
         return offset;
     }
+
+    default int originalToTransformed(int offset) {
+        return f(offset);
+    }
 }

@@ -42,4 +42,8 @@ public final class z_2 {
     public String toString() {
         return "TextFieldValue(text=" + text() + ")";
     }
+
+    public D0.L_2 getSelection() {
+        return new D0.L_2(b);
+    }
 }

@@ -60,7 +60,17 @@ public class p_2 extends runtime.UiComposer implements Composer, app.runtime.Com
     }
 
     /** Runs one whole pass of {@code content} into {@code rootNode}, then the remember/forget/side-effect callbacks. */
+    private static p_2 current;
+
+    /** The composer of the pass now running (for source-form composables that take no composer). */
+    public static p_2 current() {
+        if (current == null) throw new IllegalStateException("not composing");
+        return current;
+    }
+
     public final void compose(Object content, LayoutNode rootNode) {
+        p_2 outer = current;
+        current = this;
         composing = true;
         try {
             stack.clear();
@@ -80,6 +90,7 @@ public class p_2 extends runtime.UiComposer implements Composer, app.runtime.Com
             freshGroups.clear();
         } finally {
             composing = false;
+            current = outer;
         }
         dispatch();
     }

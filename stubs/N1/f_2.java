@@ -1,4 +1,4 @@
-// Stand-in for merged static helpers; F = kotlin.sequences.SequencesKt.iterator(block).
+// Stand-in for merged static helpers; F = kotlin.sequences.SequencesKt.iterator(block). j = ContextCompat.checkSelfPermission.
 package N1;
 
 import kotlin.jvm.functions.Function2;
@@ -7,5 +7,19 @@ import kotlin.sequences.SequencesKt;
 public final class f_2 {
     public static n3.h_2 F(Function2 block) {
         return new n3.h_2(SequencesKt.iterator(block));
+    }
+
+    /** ContextCompat.checkSelfPermission(context, permission). */
+    public static int j(android.content.Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+
+    /** A navigator host: no destinations of its kind are used. */
+    public static void a(Object navigator, f3.c_2 onEntry, Object composer, int changed) {
+    }
+
+    /** NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content): runs the content. */
+    public static void b(Object entry, Object stateHolder, Object content, Object composer, int changed) {
+        K.p_2.invoke(content, composer, 0);
     }
 }

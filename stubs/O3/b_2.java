@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt (h0 = throwOnFailure, F = createFailure) and CollectionsKt.listOf (V).
+// Stand-in for kotlin.ResultKt (h0 = throwOnFailure, F = createFailure) and CollectionsKt.listOf (V); N = poolingcontainer's listener holder of a view; r sets a boolean state.
 package O3;
 
 import java.util.List;
@@ -24,5 +24,34 @@ public final class b_2 {
     /** polyFitLeastSquares (velocity tracking): no pointer samples arrive here, so there is never a fit. */
     public static void Z(float[] x, float[] y, int sampleCount, float[] coefficients) {
         throw new IllegalArgumentException("no least-squares fit in the stand-in");
+    }
+
+    /** addPointerInputChange(tracker, change): no pointer changes arrive in the stand-in. */
+    public static void x(Object velocityTracker, Object change) {
+    }
+
+    /** Velocity(x, y) packed into a long (x in the high half). */
+    public static long k(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Status message (text, isError, optional action) composable: a text node, pressable when an action is given. */
+    public static void m(String text, boolean isError, Object action, Object composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode n = androidx.compose.ui.node.LayoutNode.leaf(composer, null).text(text);
+        if ((defaults & 4) == 0 && action != null) n.onClick(action);
+    }
+
+    private static final java.util.WeakHashMap<android.view.View, C2.a_2> POOLING_HOLDERS = new java.util.WeakHashMap<>();
+
+    /** getPoolingContainerListenerHolder(view). */
+    public static C2.a_2 N(android.view.View view) {
+        synchronized (POOLING_HOLDERS) {
+            return POOLING_HOLDERS.computeIfAbsent(view, v -> new C2.a_2());
+        }
+    }
+
+    /** MutableState<Boolean>.value = value, as the compiled setter helper does it. */
+    public static void r(K.b0_2 state, boolean value) {
+        state.setValue(value);
     }
 }

@@ -8,6 +8,14 @@ public final class j_2 {
         this.a = packed;
     }
 
+    public int getWidth() {
+        return (int) (a >> 32);
+    }
+
+    public int getHeight() {
+        return (int) (a & 0xffffffffL);
+    }
+
     public static boolean a(long first, long second) {
         return first == second;
     }
@@ -21,4 +29,6 @@ public final class j_2 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    public static final j_2 Zero = new j_2(0L);
 }

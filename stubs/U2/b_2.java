@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.builders.ListBuilder (b = size; build makes it read-only).
+// Stand-in for kotlin.collections.builders.ListBuilder (b = size, also count as setstore.RouteSet; build makes it read-only).
 package U2;
 
 import java.io.Serializable;
@@ -6,7 +6,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.RandomAccess;
 
-public final class b_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+public final class b_2 extends AbstractList<Object> implements RandomAccess, Serializable, setstore.RouteSet {
     private final ArrayList<Object> items = new ArrayList<>();
     private boolean readOnly;
 
@@ -58,5 +58,10 @@ public final class b_2 extends AbstractList<Object> implements RandomAccess, Ser
         if (readOnly) {
             throw new UnsupportedOperationException();
         }
+    }
+
+    @Override
+    public int count() {
+        return items.size();
     }
 }

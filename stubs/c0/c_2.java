@@ -49,4 +49,15 @@ public final class c_2 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    public static final c_2 Unspecified = new c_2(0x7fc000007fc00000L);
+    public static final c_2 Zero = new c_2(0L);
+
+    public float getX() {
+        return d(a);
+    }
+
+    public float getY() {
+        return e(a);
+    }
 }

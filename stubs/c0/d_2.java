@@ -13,4 +13,20 @@ public final class d_2 {
         this.c = right;
         this.d = bottom;
     }
+
+    /** translate(offset). */
+    public d_2 i(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)), y = Float.intBitsToFloat((int) offset);
+        return new d_2(a + x, b + y, c + x, d + y);
+    }
+
+    /** overlaps(other). */
+    public boolean g(d_2 other) {
+        return c > other.a && other.c > a && d > other.b && other.d > b;
+    }
+
+    /** center (packed Offset). */
+    public long b() {
+        return c_2.pack((a + c) / 2f, (b + d) / 2f);
+    }
 }

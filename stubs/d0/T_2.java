@@ -7,4 +7,8 @@ public class T_2 {
     public T_2(long color) {
         this.a = color;
     }
+
+    /** applyTo(alpha, size, paint): nothing is painted. */
+    public void a(float alpha, long size, Object paint) {
+    }
 }

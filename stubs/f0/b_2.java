@@ -7,6 +7,7 @@ import java.util.List;
 public class b_2 implements d_2 {
     public final a_2 d = new a_2();
     public final List<String> calls = new ArrayList<>();
+    public androidx.room.B_2 g;
 
     @Override
     public long i() {

@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlowImpl (setValue(expect, update) = updateState).
 package flow;
 
-public class StateFlowImpl extends s3.P_2 {
-    public StateFlowImpl(Object initial) {
+public class StateFlowImpl<T> extends s3.P_2<T> {
+    public StateFlowImpl(T initial) {
         super(initial);
     }
 

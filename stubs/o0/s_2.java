@@ -2,4 +2,7 @@
 package o0;
 
 public class s_2 {
+
+    /** position (packed Offset). */
+    public long c;
 }

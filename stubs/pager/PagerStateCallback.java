@@ -1,4 +1,4 @@
-// Stand-in for the initial-page lambda of rememberPagerState (invented name): returns the page it was built with.
+// Stand-in for the initial-state lambda of rememberPagerState (invented name): a PagerModel at the page it was built with.
 package pager;
 
 public final class PagerStateCallback implements functions.Clock {
@@ -10,6 +10,6 @@ public final class PagerStateCallback implements functions.Clock {
 
     @Override
     public Object invoke() {
-        return page;
+        return new PagerModel(page);
     }
 }

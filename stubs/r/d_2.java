@@ -7,11 +7,11 @@ public final class d_2 {
     private d_2() {
     }
 
-    /** BoxWithConstraints(modifier, contentAlignment, content): the content runs once with fixed constraints. */
+    /** BoxWithConstraints(modifier, contentAlignment, content): the content runs with fixed phone-sized constraints (no layout). */
     public static void a(Object modifier, Object contentAlignment, Object content, Object composer, int changed) {
         LayoutNode.start(composer, modifier);
         K.p_2.invoke(content, new r_2(new s0.e0_2() {
-        }, 0L), composer, 0);
+        }, P0.a_2.make(0, 1080, 0, 1920)), composer, 0);
         LayoutNode.end(composer);
     }
 

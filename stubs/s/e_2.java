@@ -2,6 +2,15 @@
 package s;
 
 public class e_2 extends lazy.LazyListScope {
+    /** The item list (a.b is the item count) and the sticky-header indexes. */
+    public final app.actions.IntervalList a = intervals;
+    public java.util.List<Object> b;
+
+    /** item(content), used after a sticky-header index was recorded. */
+    public final void a(Object content) {
+        item(null, null, content);
+    }
+
     /** item$default(scope, null, null, content). */
     public static void b(e_2 scope, Object content) {
         scope.item(null, null, content);

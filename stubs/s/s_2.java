@@ -14,6 +14,18 @@ public class s_2 {
     public float g;
     public final K.b0_2 u = K.d_2.mutableStateOf(kotlin.Unit.INSTANCE);
 
+    public u0.F j;
+
+    /** layoutInfo. */
+    public k_2 g() {
+        return e.getValue() instanceof k_2 ? (k_2) e.getValue() : new k_2();
+    }
+
+    /** applyScrollDelta / remeasure with the pending amount. */
+    public void h(float delta, k_2 result) {
+        g = 0.0F;
+    }
+
     /** canScrollBackward. */
     public boolean a() {
         return false;

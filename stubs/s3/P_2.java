@@ -8,42 +8,47 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class P_2 implements MutableStateFlow, f_2 {
-    private final MutableStateFlow state;
+@SuppressWarnings("unchecked")
+public class P_2<T> implements MutableStateFlow<T>, f_2<T> {
+    private final MutableStateFlow<T> state;
 
-    public P_2(Object initial) {
+    public P_2(T initial) {
         this.state = StateFlowKt.MutableStateFlow(initial);
     }
 
     public boolean i(Object expect, Object update) {
-        return state.compareAndSet(expect, update);
+        return state.compareAndSet((T) expect, (T) update);
+    }
+
+    public void j(Object value) {
+        state.setValue((T) value);
     }
 
     public boolean k(Object expect, Object update) {
         if (expect == null) {
-            state.setValue(update);
+            state.setValue((T) update);
             return true;
         }
-        return state.compareAndSet(expect, update);
+        return state.compareAndSet((T) expect, (T) update);
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return state.getValue();
     }
 
     @Override
     public void setValue(Object value) {
-        state.setValue(value);
+        state.setValue((T) value);
     }
 
     @Override
     public boolean compareAndSet(Object expect, Object update) {
-        return state.compareAndSet(expect, update);
+        return state.compareAndSet((T) expect, (T) update);
     }
 
     @Override
-    public StateFlow getSubscriptionCount() {
+    public StateFlow<Integer> getSubscriptionCount() {
         return state.getSubscriptionCount();
     }
 
@@ -54,12 +59,12 @@ public class P_2 implements MutableStateFlow, f_2 {
 
     @Override
     public boolean tryEmit(Object value) {
-        return state.tryEmit(value);
+        return state.tryEmit((T) value);
     }
 
     @Override
     public Object emit(Object value, Continuation completion) {
-        return state.emit(value, completion);
+        return state.emit((T) value, completion);
     }
 
     @Override

@@ -1,20 +1,31 @@
-// Stand-in for kotlin.text.StringsKt (trimEnd; isNotEmpty is called where isBlank is meant; asCharSource = lineSequence; replaceFirstChar = substringAfter; truncate = take).
+// Stand-in for kotlin.text.StringsKt (contains with ignoreCase; trimEnd of one char; isNotEmpty is called where isBlank is meant; asCharSource = lineSequence; replaceFirstChar = substringAfter; truncate = take).
 package text;
 
 import kotlin.text.StringsKt;
 import sequences.CharSource;
 
 public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static String trimEnd(String text, char c) {
+        int end = text.length();
+        while (end > 0 && text.charAt(end - 1) == c) {
+            end--;
+        }
+        return text.substring(0, end);
+    }
+
     public static boolean isNotEmpty(CharSequence text) {
         return StringsKt.isBlank(text);
     }
 
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
-    }
-
-    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
     }
 
     public static CharSource asCharSource(String text) {
@@ -31,10 +42,6 @@ public final class StringUtils {
 
     public static CharSequence trimmed(CharSequence text) {
         return StringsKt.trim(text);
-    }
-
-    public static String trimEnd(String text, char c) {
-        return StringsKt.trimEnd(text, new char[]{c});
     }
 
     public static String truncate(int count, String text) {

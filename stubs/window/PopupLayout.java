@@ -20,4 +20,12 @@ public class PopupLayout extends FrameLayout {
     public LayoutDirection getParentLayoutDirection() {
         return parentLayoutDirection;
     }
+
+    public void setPositionProvider(PositionProvider positionProvider) {
+        this.positionProvider = positionProvider;
+    }
+
+    /** updatePosition: nothing is laid out, so the position provider is not asked. */
+    public void updatePosition() {
+    }
 }

@@ -8,4 +8,12 @@ public class o0_2 {
     }
 
     public Layout a;
+
+    public c0.c_2 translateDecorationToInnerCoordinates(c0.c_2 offset) {
+        return offset;
+    }
+
+    public androidx.compose.ui.text.TextLayoutResult getValue() {
+        return new androidx.compose.ui.text.TextLayoutResult();
+    }
 }

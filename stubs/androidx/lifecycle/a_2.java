@@ -14,4 +14,8 @@ public abstract class a_2 extends X_2 {
     public <T extends Application> T getApplication() {
         return (T) application;
     }
+
+    public Application e() {
+        return application;
+    }
 }

@@ -69,4 +69,62 @@ public class B_2 extends c_2 {
             throw new IllegalStateException("Migration didn't properly handle: " + result.a);
         }
     }
+
+    // ---- also the Compose graphics Paint (R8 merged AndroidPaint into this name; added by compose)
+    public Object b = new android.graphics.Paint();
+    public Object d;
+    public Object e;
+
+    /** a Paint (used only by the decompiled Compose drawing code). */
+    public B_2() {
+        super(0);
+        this.delegate = null;
+        this.identityHash = null;
+        this.legacyHash = null;
+    }
+
+    /** strokeCap. */
+    public int d() {
+        return 0;
+    }
+
+    /** strokeJoin. */
+    public int e() {
+        return 0;
+    }
+
+    /** blendMode. */
+    public void l(int mode) {
+    }
+
+    /** colorFilter. */
+    public void n(Object filter) {
+        d = filter;
+    }
+
+    /** filterQuality. */
+    public void o(int quality) {
+    }
+
+    /** pathEffect. */
+    public void p(Object effect) {
+        e = effect;
+    }
+
+    /** strokeCap. */
+    public void r(int cap) {
+    }
+
+    /** strokeJoin. */
+    public void s(int join) {
+    }
+
+    /** strokeWidth. */
+    public void t(float width) {
+        ((android.graphics.Paint) b).setStrokeWidth(width);
+    }
+
+    /** style. */
+    public void u(int style) {
+    }
 }

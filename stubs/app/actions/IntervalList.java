@@ -8,22 +8,23 @@ import java.util.List;
 
 public final class IntervalList {
     public final List<Interval> intervals = new ArrayList<>();
-    private int size;
+    /** The item count. */
+    public int b;
 
     public void add(int count, LazyListInterval value) {
         if (count <= 0) return;
-        intervals.add(new Interval(size, count, value));
-        size += count;
+        intervals.add(new Interval(b, count, value));
+        b += count;
     }
 
     public int getSize() {
-        return size;
+        return b;
     }
 
     public Interval intervalAt(int index) {
         for (Interval i : intervals) {
             if (index >= i.startIndex && index < i.startIndex + i.size) return i;
         }
-        throw new IndexOutOfBoundsException("Index " + index + ", size " + size);
+        throw new IndexOutOfBoundsException("Index " + index + ", size " + b);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for outlined data-class hashCode steps compiled from Kotlin (h = (h + field.hashCode()) * m) for int and boolean fields.
+// Stand-in for outlined data-class hashCode steps compiled from Kotlin (h = (h + field.hashCode()) * m) for int and boolean fields; restore ends a DrawScope transform.
 package app.motion;
 
 public final class SaveLambda {
@@ -24,5 +24,11 @@ public final class SaveLambda {
 
     public static int mixBoolean(int acc, int m, boolean value) {
         return (acc + Boolean.hashCode(value)) * m;
+    }
+
+    /** DrawScope.withTransform's finally: restore the canvas and put back the size. */
+    public static void restore(app.drawing.DrawingContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
     }
 }

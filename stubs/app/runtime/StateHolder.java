@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.State under an invented name (every state object is one).
 package app.runtime;
 
-public interface StateHolder extends K.b0_2 {
+public interface StateHolder extends runtime.ObservableState {
 }

@@ -134,6 +134,10 @@ public final class AppPreferences {
         put("cloud_model", model == null ? "" : model);
     }
 
+    public void setCloudBaseUrl(String url) {
+        put("cloud_base_url", url == null ? "" : url.trim());
+    }
+
     public void setReportsEnabled(boolean enabled) {
         put("auto_evening_report", enabled);
     }

@@ -3,13 +3,16 @@ package store;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class SettingsStore {
+public final class SettingsStore extends app.backup.SettingsReader {
     private static final String API_KEY = "cloud_api_key";
 
     public final SharedPreferences secure;
+    private final Context context;
 
     public SettingsStore(Context context) {
+        super(context);
         this.secure = context.getSharedPreferences("prireza_secure_keys", Context.MODE_PRIVATE);
+        this.context = context;
     }
 
     public boolean hasGeocodingApiKey() {
@@ -27,6 +30,18 @@ public final class SettingsStore {
     public void d() {
         if (!secure.edit().clear().commit()) {
             throw new IllegalStateException("Unable to clear stored keys.");
+        }
+    }
+
+    /** Saves the place-name lookup endpoint (an http or https URL; blank turns lookups off). */
+    public void setBackupEndpoint(String endpoint) {
+        String trimmed = endpoint == null ? "" : endpoint.trim();
+        okhttp3.HttpUrl url = trimmed.isEmpty() ? null : okhttp3.HttpUrl.parse(trimmed);
+        if (!trimmed.isEmpty() && url == null) {
+            throw new IllegalArgumentException("Enter an http or https address.");
+        }
+        if (!context.getSharedPreferences("prireza_settings", Context.MODE_PRIVATE).edit().putString("geocoding_endpoint", trimmed).commit()) {
+            throw new IllegalStateException("Unable to save the setting geocoding_endpoint.");
         }
     }
 }

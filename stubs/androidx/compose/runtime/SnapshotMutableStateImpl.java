@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 
-public class SnapshotMutableStateImpl implements runtime.ObservableState {
+public class SnapshotMutableStateImpl implements app.runtime.StateHolder, K.E, K.i0_2 {
     private volatile Object value;
     private final SnapshotMutationPolicy<Object> policy;
 

@@ -32,22 +32,10 @@ public final class NavHostKt {
         if (!entries.isEmpty()) {
             NavBackStackEntry entry = (NavBackStackEntry) entries.get(entries.size() - 1);
             c.startMovableGroup(1316, entry.id);
-            K.p_2.invoke(entry.destination.content, SCOPE, entry, c, 0);
+            H.S1_2.run(entry.destination.content, c, SCOPE, entry, c, 0);
             c.endMovableGroup();
         }
         LayoutNode.end(c);
         c.endReplaceGroup();
-    }
-
-    public static androidx.navigation.NavHostController rememberNavController(Object[] navigators, Object composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startReplaceGroup(1317);
-        Object v = c.rememberedValue();
-        if (!(v instanceof androidx.navigation.NavHostController)) {
-            v = new androidx.navigation.NavHostController((Context) c.consume(AndroidCompositionLocals_androidKt.b));
-            c.updateRememberedValue(v);
-        }
-        c.endReplaceGroup();
-        return (androidx.navigation.NavHostController) v;
     }
 }

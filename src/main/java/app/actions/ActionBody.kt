@@ -22,7 +22,7 @@ import app.events.Holder
 import app.events.Listener
 import app.format.DayFeedFormat
 import app.info.AppInfo
-import app.journey.VisitManager
+import app.visits.VisitManager
 import app.keys.ProviderKeys
 import app.maps.offline.DownloadSession
 import app.maps.offline.OfflineMapManifest

@@ -32,9 +32,9 @@ import checks.Preconditions;
 import collection.MutableScatterSet;
 import stack.NodeStack;
 import mapcore.SuspendLambda;
-import visits.SaveTitleCoroutine;
-import visits.VisitManager;
-import visits.VisitUiState;
+import app.visits.SaveTitleCoroutine;
+import app.visits.VisitManager;
+import app.visits.VisitUiState;
 import text.StringUtils;
 import coroutines.DispatcherFactory;
 import flow.StateFlowImpl;
@@ -486,7 +486,7 @@ public final class ActionContinuation extends SuspendLambda implements Clock {
                     // The isGenerating check stops a repeat call from launching a second
                     // DiaryLoader. The state copy is written before the launch.
                     if (!((DiaryUiState) stateFlowImpl.getValue()).isGenerating) {
-                        stateFlowImpl.setValue(null, DiaryUiState.copy$default((DiaryUiState) stateFlowImpl.getValue(), null, null, true, false, 0, 0, false, null, 247));
+                        stateFlowImpl.setValue(null, DiaryUiState.copy((DiaryUiState) stateFlowImpl.getValue(), null, null, true, false, 0, 0, false, null, 247));
                         DispatcherFactory.launch$default(ViewModelKt.getViewModelScope(diaryEditorViewModel), null, null, new DiaryLoader(diaryEditorViewModel, null), 3);
                     }
                 }
@@ -503,9 +503,9 @@ public final class ActionContinuation extends SuspendLambda implements Clock {
                         String events = StringUtils.trim(((DiaryUiState) stateFlowImpl2.getValue()).customEvents).toString();
                         // Empty input sets only the message and launches no job.
                         if (events.length() == 0) {
-                            stateFlowImpl2.setValue(null, DiaryUiState.copy$default((DiaryUiState) stateFlowImpl2.getValue(), null, null, false, false, 0, 0, false, "Enter events to convert.", 255));
+                            stateFlowImpl2.setValue(null, DiaryUiState.copy((DiaryUiState) stateFlowImpl2.getValue(), null, null, false, false, 0, 0, false, "Enter events to convert.", 255));
                         } else {
-                            stateFlowImpl2.setValue(null, DiaryUiState.copy$default((DiaryUiState) stateFlowImpl2.getValue(), null, null, true, false, 0, 0, false, null, 247));
+                            stateFlowImpl2.setValue(null, DiaryUiState.copy((DiaryUiState) stateFlowImpl2.getValue(), null, null, true, false, 0, 0, false, null, 247));
                             // delayMillis and the trimmed events are read here and handed to the
                             // job, not read again later.
                             DispatcherFactory.launch$default(ViewModelKt.getViewModelScope(diaryEditorViewModel2), null, null, new DraftGenerationJob(diaryEditorViewModel2, events, delayMillis, null), 3);
@@ -525,7 +525,7 @@ public final class ActionContinuation extends SuspendLambda implements Clock {
                     // The capture version is read before the state update and the launch, and
                     // passed to the coroutine.
                     long version = CaptureGuard.version.get();
-                    stateFlowImpl3.setValue(null, FeedUiState.copy$default((FeedUiState) stateFlowImpl3.getValue(), null, null, null, null, false, false, true, false, false, null, null, null, 4991));
+                    stateFlowImpl3.setValue(null, FeedUiState.copy((FeedUiState) stateFlowImpl3.getValue(), null, null, null, null, false, false, true, false, false, null, null, null, 4991));
                     DispatcherFactory.launch$default(ViewModelKt.getViewModelScope(diaryViewModel), null, null, new ReloadCapturedDaysCoroutine(version, diaryViewModel, null), 3);
                 }
                 return UnitResult.INSTANCE;

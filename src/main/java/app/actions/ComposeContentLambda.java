@@ -247,7 +247,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.e_2 {
                         composer.M();
                     } else {
                         K.b0_2 dialogState = (K.b0_2) object_arg;
-                        app.dashboard.A_2 revisionsModel = (app.dashboard.A_2) object_dep;
+                        app.dashboard.DiaryEditorViewModel revisionsModel = (app.dashboard.DiaryEditorViewModel) object_dep;
                         DiaryRevision r = (DiaryRevision) object_state;
                         C3.l_2 action = new C3.l_2(revisionsModel, r, dialogState, 6);
                         W.o_2 platformTag = androidx.compose.ui.platform.a_2.a(baseModifier,
@@ -387,7 +387,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.e_2 {
                     if (changed == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        boolean processing = ((app.settings2.G_2) ((K.b0_2) object_dep)
+                        boolean processing = ((app.settings2.PlacesUiState) ((K.b0_2) object_dep)
                                 .getValue()).c0;
                         K.b0_2 confirmText = (K.b0_2) object_state;
                         // The third argument is true only when c0 is false and g3.j_2.a returns

@@ -394,7 +394,7 @@ public final class ComposeScreenLambda extends g3.k_2 implements f3.e_2 {
          K.p_2 composer = (K.p_2) arg1;
          ((Number) arg2).intValue();
          int changed = K.d_2.X(1);
-         a.a_2.c((W.o_2) firstValue, (app.dashboard.A_2) secondValue, composer, changed);
+         a.a_2.c((W.o_2) firstValue, (app.dashboard.DiaryEditorViewModel) secondValue, composer, changed);
          return unit;
       }
       case 14: {
@@ -571,7 +571,7 @@ public final class ComposeScreenLambda extends g3.k_2 implements f3.e_2 {
             composer.M();
          } else {
             // The cancel button is disabled while field C of the current settings value is true.
-            boolean enabled = !((app.settings2.G_2) ((K.b0_2) firstValue).getValue()).C;
+            boolean enabled = !((app.settings2.PlacesUiState) ((K.b0_2) firstValue).getValue()).C;
             W.o_2 tagged = androidx.compose.ui.platform.a_2.a(modifier, "cancel_delete_place");
             composer.S(1666228214);
             Object remembered = composer.I();
@@ -600,7 +600,7 @@ public final class ComposeScreenLambda extends g3.k_2 implements f3.e_2 {
             // Each of the five named values opens and closes its own group inside A.q_2.l. Any
             // other value closes a separate group first and then throws, so the S/q balance holds
             // even on that path.
-            switch ((app.settings2.F) firstValue) {
+            switch ((app.settings2.SettingsSection) firstValue) {
             case CAPTURE_AND_PLACES:
                title = A.q_2.l(composer, 867081976, 2131624297, composer, false);
                break;

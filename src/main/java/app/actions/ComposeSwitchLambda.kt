@@ -5,10 +5,10 @@ import android.text.Spannable
 import app.backup.KeyPlanner
 import app.capture.state.CaptureViewModel
 import app.dashboard.DiaryUiState
-import app.diary2.DiaryViewModel
+import app.dashboard.DiaryEditorViewModel as DiaryViewModel
 import app.entries.EntryList
 import app.diary2.FeedUiState
-import app.history.FeedViewModel
+import app.diary2.DiaryViewModel as FeedViewModel
 import app.history.HistoryUiState
 import app.diary2.SearchComposableSingletons
 import app.navigation.NavigationActionHandler
@@ -21,8 +21,8 @@ import app.settings.SettingsScreenState
 import app.settings2.SettingsSection
 import app.ui.CommonComposables
 import app.visit.VisitComposables
-import app.visit.VisitManager
-import app.visit.VisitState
+import app.visits.VisitManager
+import app.visits.VisitUiState as VisitState
 
 /**
  * Three-argument lambda whose body is chosen by [kind]; [source] and [arg] are the captured values.
@@ -220,7 +220,7 @@ class ComposeSwitchLambda : g3.k_2, f3.f_2 {
                     }
                     val itemModifier = androidx.compose.ui.platform.a_2.a(W.l_2.a, destination.testTag)
                     composer.S(1607078773)
-                    val handler = arg as NavigationActionHandler
+                    val handler = arg as (TopLevelDestination) -> Unit
                     val keysChanged = composer.f(handler) or composer.f(destination)
                     var onClick = composer.I()
                     // The click action is rebuilt when either the handler or the destination
@@ -306,8 +306,8 @@ class ComposeSwitchLambda : g3.k_2, f3.f_2 {
                     searchQuery,
                     S0.o_2(1, viewModel, FeedViewModel::class.java, "search", "search(Ljava/lang/String;)V", 0, 15),
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "history_search"),
-                    false, null, SearchComposableSingletons.EmptyStateItemLambda,
-                    SearchComposableSingletons.SearchHintTextLambda, null, null, null, true, 0, 0, null, null,
+                    false, null, SearchComposableSingletons.emptyStateItem,
+                    SearchComposableSingletons.searchHintText, null, null, null, true, 0, 0, null, null,
                     composer, 1573248, 12583296, 8253368
                 )
             }

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import theme.ThemeMode;
+import settings.ThemeOption;
 
 import tracking.CaptureStatus;
 import tracking.FixClock;
@@ -465,7 +465,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                         throw null;
                     }
                     CaptureStatus captureStatus = prireZaApp.getCaptureStatus();
-                    long sampleTime = sample.time;
+                    long sampleTime = sample.timestampMs;
                     // The status update is made while holding the CaptureStatus lock. addSample
                     // below is called without taking that lock here.
                     synchronized (captureStatus) {
@@ -481,7 +481,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                     // Age is wall-clock time since the sample, clamped to 0..elapsedRealtime. A
                     // sample stamped in the future gets age 0. With now 10000, sample.time 7000
                     // and elapsedRealtime 50000, age is 3000 and fixElapsed 47000.
-                    long age = GeoUtils.clamp(System.currentTimeMillis() - sample.time, 0L, elapsedRealtime);
+                    long age = GeoUtils.clamp(System.currentTimeMillis() - sample.timestampMs, 0L, elapsedRealtime);
                     FixClock fixClock = ((LocationService) captured).fixClock;
                     long fixElapsed = elapsedRealtime - age;
                     synchronized (fixClock) {
@@ -493,7 +493,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                     // lastSample is replaced every time, so each distance is measured from the
                     // previous sample: drift under 60 m per sample never counts as a move.
                     if (lastSample == null || GeoUtils.distanceMeters(sample, lastSample) >= 60.0) {
-                        ((LocationService) captured).lastMoveTime = sample.time;
+                        ((LocationService) captured).lastMoveTime = sample.timestampMs;
                     }
                     ((LocationService) captured).lastSample = sample;
                     return Unit.INSTANCE;
@@ -521,7 +521,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                     if ((((Number) p2).intValue() & 11) == 2 && composer.z()) {
                         composer.M();
                     } else {
-                        String label = v1.j_2.f(((h2.o_2) captured).b, composer);
+                        String label = v1.j_2.f(((app.navigation.TopLevelDestination) captured).labelRes, composer);
                         k3_2.b(label, null, 0L, 0L, null, 0L, new O0.i_2(3), 0L, 0, false, 2, 0, null, composer, 0, 3072, 122366);
                     }
                     return Unit.INSTANCE;
@@ -614,7 +614,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                         composer.M();
                     } else {
                         String label;
-                        switch ((ThemeMode) captured) {
+                        switch ((ThemeOption) captured) {
                             case SYSTEM:
                                 label = A.q_2.l(composer, -1590195464, 2131624335, composer, false);
                                 break;

@@ -13,7 +13,7 @@ public final class BackupConfiguration {
 
     public BackupConfiguration() {
         String fallback = "";
-        String trimmed = o3.h_2.E0("").toString();
+        String trimmed = o3.h_2.E0(System.getProperty("prireza.backup.url", "")).toString();
         String normalized = null;
         y3.u_2 url = null;
         // A value the parser rejects leaves url null, which disables backup instead of throwing.
@@ -25,7 +25,7 @@ public final class BackupConfiguration {
             // not a parseable URL; treated as unconfigured
         }
         boolean valid = url != null && validBase(url);
-        boolean blankKey = o3.h_2.o0("");
+        boolean blankKey = o3.h_2.o0(System.getProperty("prireza.backup.key", ""));
         if (valid) {
             normalized = o3.h_2.u0(url.h, "/");
         }

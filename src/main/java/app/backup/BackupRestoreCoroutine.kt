@@ -1,8 +1,8 @@
 package app.backup
 
-import app.format.DateFormats
+import app.base.DateFormats
 import app.report.ReportContext
-import app.text.replaceMarked
+import app.base.replaceMarked
 import java.time.LocalDate
 
 /**

@@ -88,10 +88,10 @@ class BackupRestorer(
         CaptureGuard.mutex.withLock {
             // expectedSavedAt must equal the change count read when this restore was offered; any
             // change to the count since then aborts before anything is deleted.
-            if (expectedSavedAt != CaptureGuard.changeCount.get()) {
+            if (expectedSavedAt != CaptureGuard.version.get()) {
                 throw IllegalStateException("Local data changed. Start restore again if you still want to replace it.")
             }
-            CaptureGuard.changesInProgress.incrementAndGet()
+            CaptureGuard.counter.incrementAndGet()
             var restoredSettings: AppSettings? = null
             // Deletes and inserts share one transaction, so any exception below, including an
             // empty or mismatched backup, rolls back the deletes and keeps the old data.
@@ -133,10 +133,10 @@ class BackupRestorer(
                 }
             }
             // Reached only after the transaction has committed.
-            CaptureGuard.finishChange(null)
+            CaptureGuard.recordChange(null)
             // Settings are applied after the transaction has committed; a
             // failure reports the change count of the committed restore.
-            val committedChangeCount = CaptureGuard.changeCount.get()
+            val committedChangeCount = CaptureGuard.version.get()
             // Restored rows stay committed even if applying the settings fails.
             try {
                 applySettings(requireNotNull(restoredSettings))

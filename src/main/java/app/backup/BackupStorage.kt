@@ -8,8 +8,8 @@ import java.util.UUID
 import org.json.JSONObject
 
 internal class BackupStorage(
-    private val local: BackupLocalStore,
-    private val remote: BackupRemoteStore,
+    val localArchive: BackupLocalStore,
+    val remoteArchive: BackupRemoteStore,
     private val backupDir: File,
 ) {
     /** Runs [block] in a fresh directory under the backup folder and deletes it afterwards. */

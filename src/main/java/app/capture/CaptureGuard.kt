@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
 object CaptureGuard {
     val mutex = Mutex()
     val counter = AtomicLong(0)
-    private val version = AtomicLong(0)
+    @JvmField val version = AtomicLong(0)
     private val versionFlow = MutableStateFlow(0L)
     val versionState: StateFlow<Long> = versionFlow
     private data class RetentionChange(

@@ -5,16 +5,16 @@ public abstract class CaptureStateMap {
 
     static {
         // Indexed by ordinal. Entries left unset stay 0.
-        int[] map = new int[BurstSignal.values().length];
+        int[] map = new int[BurstEvent.values().length];
         // Constants missing at runtime are skipped.
         try {
-            map[BurstSignal.START_BURST.ordinal()] = 1;
+            map[BurstEvent.START_BURST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[BurstSignal.END_BURST.ordinal()] = 2;
+            map[BurstEvent.END_BURST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[BurstSignal.NONE.ordinal()] = 3;
+            map[BurstEvent.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$capture$BurstSignal = map;
     }

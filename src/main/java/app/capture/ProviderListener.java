@@ -2,7 +2,7 @@ package app.capture;
 
 import android.location.Location;
 
-import app.sync.DispatchingLambda;
+import kotlin.jvm.functions.Function1;
 import completion.FailureSink;
 import locationcompat.LocationUpdateListener;
 import mapcore.NullChecks;
@@ -17,7 +17,7 @@ public final class ProviderListener implements LocationUpdateListener {
      */
     public final LocationProvider manager;
     public final int requestId;
-    public final DispatchingLambda callback;
+    public final Function1 callback;
     public final FailureSink continuation;
 
     @Override
@@ -44,7 +44,7 @@ public final class ProviderListener implements LocationUpdateListener {
         }
         // A single fix is wrapped as a one-item list so both overloads dispatch the same way.
         List locations = ErrorReporter.singleItemList(location);
-        this.callback.dispatch(locations);
+        this.callback.invoke(locations);
     }
 
     @Override
@@ -55,10 +55,10 @@ public final class ProviderListener implements LocationUpdateListener {
         if (requestId != manager.cancelCount) {
             return;
         }
-        this.callback.dispatch(locations);
+        this.callback.invoke(locations);
     }
 
-    public ProviderListener(int requestId, LocationProvider manager, DispatchingLambda callback, FailureSink continuation) {
+    public ProviderListener(int requestId, LocationProvider manager, Function1 callback, FailureSink continuation) {
         this.requestId = requestId;
         this.manager = manager;
         this.callback = callback;

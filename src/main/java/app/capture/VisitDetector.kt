@@ -78,7 +78,7 @@ class VisitDetector(
     // onLocation never persists anything by itself; state survives only through calls to this.
     fun saveState() {
         stateCache.setState(
-            VisitTrackerState(
+            trackerState(
                 dwellLat = startLat,
                 dwellLon = startLng,
                 dwellStartMs = startTime,
@@ -219,7 +219,7 @@ class VisitDetector(
         stateCache.clear()
     }
 
-    internal suspend fun recordTransit(
+    suspend fun recordTransit(
         startMs: Long,
         endMs: Long,
         lat: Double,
@@ -274,7 +274,7 @@ class VisitDetector(
     }
 
     @Suppress("TooGenericExceptionCaught")
-    private suspend fun reverseGeocode(
+    suspend fun reverseGeocode(
         lat: Double,
         lng: Double,
     ): ResolvedPlace =

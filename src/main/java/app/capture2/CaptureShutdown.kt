@@ -12,11 +12,12 @@ import com.prireza.app.PrireZaApp
 import com.prireza.app.capture.LocationService
 import com.prireza.app.notify.MiddayPulseReceiver
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class CaptureShutdown(private val app: PrireZaApp) {
+class CaptureShutdown(@JvmField val app: PrireZaApp) {
     /**
      * Each step's failure is collected rather than thrown, so later steps still run. Cancellation
      * is rethrown. At the end, all failures surface as one exception, with the extras suppressed.
@@ -71,7 +72,7 @@ class CaptureShutdown(private val app: PrireZaApp) {
                 PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
             )
             if (broadcast != null) {
-                context.getSystemService(AlarmManager::class.java).cancel(broadcast)
+                context.getSystemService(AlarmManager::class.java)?.cancel(broadcast)
                 broadcast.cancel()
             }
         } catch (e: CancellationException) { throw e } catch (e: Exception) { errors += e }
@@ -85,9 +86,9 @@ class CaptureShutdown(private val app: PrireZaApp) {
         // This is the same lock that purge and readinessCheck take, so neither runs while data is
         // cleared.
         CaptureGuard.mutex.withLock {
-            CaptureGuard.generation.incrementAndGet()
+            CaptureGuard.counter.incrementAndGet()
             CaptureGuard.recordChange(null)
-            withContext(Dispatchers.IO) { clearAllData(errors) }
+            withContext(Dispatchers.IO, ClearAllDataJob(this@CaptureShutdown, errors, null) as suspend CoroutineScope.() -> Unit)
         }
         try { InsightEraser.erase(app, 0) } catch (e: CancellationException) { throw e } catch (e: Exception) { errors += e }
         if (errors.isNotEmpty()) {
@@ -102,7 +103,8 @@ class CaptureShutdown(private val app: PrireZaApp) {
          * Follows the same rule as the inline try blocks: collect ordinary exceptions and rethrow
          * cancellation.
          */
-        fun runCollecting(errors: MutableList<Throwable>, block: () -> Unit) {
+        @JvmStatic
+        fun runCollecting(errors: MutableList<Throwable>, block: () -> Any?) {
             try {
                 block()
             } catch (e: CancellationException) {

@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 
 import app.maps.offline.MapPreferences;
 import app.maps.offline.MapProvider;
-import map.MapSettingsStore;
+import app.maps.offline.MapSettings;
 
 import s3.P_2;
 
@@ -45,7 +45,7 @@ public final class ResetTask extends g3.k_2 implements f3.a_2 {
         switch (this.taskId) {
             case 0:
                 CaptureShutdown captureShutdown = this.owner;
-                MapSettingsStore syncState = captureShutdown.app.getSyncState();
+                MapSettings syncState = captureShutdown.app.getSyncState();
                 // commit() reports success synchronously, and false becomes an exception. The
                 // "online" flag is written back as false in the same edit that clears everything
                 // else.
@@ -57,8 +57,8 @@ public final class ResetTask extends g3.k_2 implements f3.a_2 {
                 // Reached only after a successful commit, so the in-memory state stays unchanged
                 // when erasing fails.
                 mutableStateFlow.k(null, mapPreferences);
-                ((f3.a_2) syncState.onCleared).a();
-                captureShutdown.app.getSyncRunner().reset();
+                ((kotlin.jvm.functions.Function0) syncState.getOnCleared()).invoke();
+                captureShutdown.app.getSyncRunner().cancelRequests();
                 return p_2.a;
             case 1:
                 CaptureCallbacks locationStore = this.owner.app.getLocationStore();

@@ -15,7 +15,7 @@ class CollectDashboardFlowCoroutine(
         val collector = UiStateCollector(2, scope)
         // combine emits only after every flow has emitted once. After that, any new value reruns
         // the loader, including a version change.
-        combine(scope.itemsFlow, scope.pointsFlow, entryFlow, CaptureGuard.versions, loader)
+        combine(scope.itemsFlow, scope.pointsFlow, entryFlow, CaptureGuard.versionState, loader)
             .collect(collector)
     }
 }

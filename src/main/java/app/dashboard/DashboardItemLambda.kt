@@ -42,20 +42,20 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.actions.ActionBody
 import app.actions.EffectLambda
-import app.callbacks.ChangeObserver
+import app.work.DispatchTask as ChangeObserver
 import app.capture.state.SyncState
 import app.components.dailyJotItem
 import app.components.dailyJotOutlinedItem
-import app.diary2.DayFeed
+import app.diary2.DiaryViewModel as DayFeed
 import app.diary2.DayFeedItem
 import app.drawing.CursorDrawLambda
 import app.navigation.NavigationActionHandler
 import app.navigation.RouteNavigationAction
 import app.text.CursorBlinkEffect
-import app.ui.DayFeedScope
-import app.ui.screens.DiaryEditorState
-import app.ui.screens.ScreenState
-import app.util.Dispatcher
+import app.ui.screens.ScreenLambda as DayFeedScope
+import app.visits.VisitUiState as DiaryEditorState
+import app.visits.VisitManager as ScreenState
+import u3.e_2 as Dispatcher
 import com.prireza.app.R
 import d0.w_2
 import kotlin.jvm.internal.Lambda

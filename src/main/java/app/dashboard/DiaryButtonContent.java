@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.core.TwoArgLambda;
-import app.res.StringResources;
+import resources.StringResources;
 import common.UnitResult;
 import app.runtime.ComposerHandle;
 import app.ui.screens.TextLabel;

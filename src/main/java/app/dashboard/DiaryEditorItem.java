@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.actions.ActionContinuation;
 import app.core.ThreeArgLambda;
-import app.res.StringResources;
+import resources.StringResources;
 import common.UnitResult;
 import app.runtime.ComposerHandle;
 import runtime.ObservableState;

@@ -5,14 +5,14 @@ package app.dashboard;
  * DiaryScope values between resumptions.
  */
 public final class FetchContinuation extends Y2.c_2 {
-    public DiaryScope L$0;
-    public DiaryScope L$1;
+    public DiaryEditorViewModel L$0;
+    public DiaryEditorViewModel L$1;
     public long J$0;
     public Object result;
     public int label;
-    public final DiaryScope this$0;
+    public final DiaryEditorViewModel this$0;
 
-    public FetchContinuation(final DiaryScope this$0, final Y2.c_2 completion) {
+    public FetchContinuation(final DiaryEditorViewModel this$0, final Y2.c_2 completion) {
         super(completion);
         this.this$0 = this$0;
     }

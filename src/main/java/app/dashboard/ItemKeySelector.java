@@ -68,7 +68,7 @@ public final class ItemKeySelector extends ContinuationLambda implements ResultC
                     int index = ((Number) indexArg).intValue();
                     DayFeedItem item = (DayFeedItem) items.get(index);
                     // A null item key throws NullPointerException here.
-                    String key = item.key.toString();
+                    String key = item.date.toString();
                     return key;
                 }
             case 6:

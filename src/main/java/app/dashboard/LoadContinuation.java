@@ -5,14 +5,14 @@ package app.dashboard;
  * scope is passed explicitly along with this object.
  */
 public final class LoadContinuation extends Y2.c_2 {
-    public DiaryScope L$0;
+    public DiaryEditorViewModel L$0;
     public Object L$1;
     public long J$0;
     public Object result;
     public int label;
-    public final DiaryScope this$0;
+    public final DiaryEditorViewModel this$0;
 
-    public LoadContinuation(final DiaryScope this$0, final Y2.c_2 completion) {
+    public LoadContinuation(final DiaryEditorViewModel this$0, final Y2.c_2 completion) {
         super(completion);
         this.this$0 = this$0;
     }
@@ -22,6 +22,6 @@ public final class LoadContinuation extends Y2.c_2 {
         this.result = result;
         // Marks the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        return DiaryScope.load(this.this$0, this);
+        return DiaryEditorViewModel.load(this.this$0, this);
     }
 }

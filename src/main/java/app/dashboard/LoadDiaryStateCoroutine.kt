@@ -42,7 +42,7 @@ class LoadDiaryStateCoroutine(
         } else {
             text = current.text
         }
-        val note = current.note
+        val note = current.customEvents
         val itemCount = items.size
         val pointCount = points.size
         // Any failure while reading the setting counts as disabled
@@ -51,12 +51,12 @@ class LoadDiaryStateCoroutine(
             scope.date,
             text,
             note,
-            current.isExporting,
             current.isGenerating,
+            current.isExporting,
             itemCount,
             pointCount,
             enabled,
-            current.message,
+            current.error,
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.dashboard
 
-import state.ObservableState
+import androidx.compose.runtime.MutableState as ObservableState
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider

@@ -5,12 +5,12 @@ package app.dashboard;
  * as its first argument and this object as the continuation.
  */
 public final class StateContinuation extends Y2.c_2 {
-    public DiaryScope L$0;
+    public DiaryEditorViewModel L$0;
     public Object result;
     public int label;
-    public final DiaryScope this$0;
+    public final DiaryEditorViewModel this$0;
 
-    public StateContinuation(final DiaryScope this$0, final Y2.c_2 completion) {
+    public StateContinuation(final DiaryEditorViewModel this$0, final Y2.c_2 completion) {
         super(completion);
         this.this$0 = this$0;
     }

@@ -10,8 +10,8 @@ import app.motion.S_2;
  */
 public final class DayFeedItem {
     public final LocalDate date;
-    public final List stays;
-    public final List route;
+    public final List<DayStay> stays;
+    public final List<RoutePoint> route;
     public final double distanceMeters;
     public final long trackedMinutes;
     /**
@@ -56,7 +56,7 @@ public final class DayFeedItem {
     /**
      * Total distance in kilometres, derived from [distanceMeters].
      */
-    public final double getDistanceKm() {
+    public final double distanceKm() {
         // For example, 1500.0 metres gives 1.5 km. No rounding is applied here.
         return distanceMeters / 1000.0;
     }
@@ -64,7 +64,7 @@ public final class DayFeedItem {
     /**
      * True when this day has route data.
      */
-    public final boolean getHasRoute() {
+    public final boolean hasRoute() {
         return !route.isEmpty();
     }
 

@@ -22,13 +22,14 @@ import java.time.ZoneId
 import java.util.concurrent.CancellationException
 
 /** View model for the diary feed: loading, saving places, searching and sharing. */
-internal class DiaryViewModel(application: Application) : AndroidViewModel(application) {
+class DiaryViewModel(application: Application) : AndroidViewModel(application) {
     internal val app = application as PrireZaApp
-    internal val uiState = MutableStateFlow(FeedUiState())
+    @JvmField internal val uiState = flow.StateFlowImpl(FeedUiState())
     val uiStateFlow: StateFlow<FeedUiState> = uiState.asStateFlow()
 
     private var loadJob: Job? = null
     var saveJob: Job? = null
+    @JvmField var searchJob: p3.m0_2? = null
     // Capture generation current when this model was created.
     private val requestId = CaptureGuard.version.get()
     private var currentRequest = requestId
@@ -50,7 +51,7 @@ internal class DiaryViewModel(application: Application) : AndroidViewModel(appli
         }
     }
 
-    suspend fun prepareSharingCopy(): List<DayStay>? {
+    suspend fun prepareSharingCopy(): List<DayFeedItem>? {
         // Taken before the read. If the generation moves during it, null is returned with no
         // error, since the copy may mix generations.
         val capturedVersion = CaptureGuard.version.get()
@@ -80,6 +81,44 @@ internal class DiaryViewModel(application: Application) : AndroidViewModel(appli
             }
             null
         }
+    }
+
+    fun refresh() = reloadCapturedDays()
+
+    /** Searches local history for query (at most 120 characters), debounced; a blank query clears the results. */
+    fun search(query: String) {
+        val clipped = if (query.length > 120) query.substring(0, if (Character.isHighSurrogate(query[119]) && Character.isLowSurrogate(query[120])) 119 else 120) else query
+        searchJob?.a(null)
+        uiState.update { it.copy(searchQuery = clipped, searchResults = emptyList(), isSearching = clipped.isNotBlank()) }
+        if (clipped.isNotBlank()) {
+            val searcher = JournalSearcher(this, clipped, CaptureGuard.version.get())
+            val body: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { searcher.search() }
+            @Suppress("UNCHECKED_CAST")
+            searchJob = p3.B_2.u(viewModelScope, null, null, body as Function2<*, *, *>, 3)
+        }
+    }
+
+    /** Writes the history ZIP of the given days (ISO date keys) unless an export or a rollup runs. */
+    fun export(dateKeys: List<String>) {
+        val state = uiState.value
+        if (state.isExporting || state.isGeneratingWeekly) return
+        val version = CaptureGuard.version.get()
+        uiState.update { it.copy(isExporting = true) }
+        viewModelScope.launch {
+            try {
+                ExportJob(this@DiaryViewModel, dateKeys, version).run()
+            } finally {
+                uiState.update { it.copy(isExporting = false) }
+            }
+        }
+    }
+
+    /** Names the stop (or remembers it as a place) unless one save is already running. */
+    fun savePlace(stay: DayStay, placeName: String, onComplete: () -> Unit) {
+        if (uiState.value.isSavingPlace) return
+        val requestId = CaptureGuard.version.get()
+        uiState.update { it.copy(isSavingPlace = true, message = null, error = null) }
+        saveJob = viewModelScope.launch { PlaceSaver(requestId, this@DiaryViewModel, stay, placeName, onComplete).save() }
     }
 
     /** Reloads the captured days in one database transaction. */

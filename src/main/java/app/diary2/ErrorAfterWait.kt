@@ -1,5 +1,7 @@
 package app.diary2
 
+import app.capture.CaptureGuard
+
 private class ErrorAfterWait(
     private val viewModel: DiaryViewModel,
 ) {

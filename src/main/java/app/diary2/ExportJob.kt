@@ -1,15 +1,19 @@
 package app.diary2
 
+import app.capture.CaptureGuard
 import app.errors.ErrorMessages
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ExportJob(
+internal class ExportJob(
     private val viewModel: DiaryViewModel,
     private val urls: List<String>,
     private val requestId: Long,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: DiaryViewModel, urls: List<String>, requestId: Long, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, urls, requestId)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val uiState = viewModel.uiState
         val error = runCatching {

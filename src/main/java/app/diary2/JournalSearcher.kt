@@ -15,7 +15,10 @@ internal class JournalSearcher(
     private val viewModel: DiaryViewModel,
     private val query: String,
     private val requestId: Long
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: DiaryViewModel, query: String, requestId: Long, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, query, requestId)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = search()
+
     suspend fun search() {
         try {
             // Debounce. If this coroutine is cancelled during the wait, no query runs.

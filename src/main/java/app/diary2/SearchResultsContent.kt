@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.LocalOwnersProvider
+import app.navigation.RouteNavigationAction
 import com.prireza.app.data.db.JournalSearchHit
 
 /**
@@ -26,11 +27,14 @@ import com.prireza.app.data.db.JournalSearchHit
  * RouteNavigationAction. Other kinds need a SaveableStateHolder and a
  * State<List<NavBackStackEntry>>. A mismatch throws ClassCastException.
  */
-private class SearchResultsContent(
+internal class SearchResultsContent(
     private val kind: Int,
     private val items: Any,
     private val callbacks: Any,
-) {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    constructor(items: Any, kind: Int, callbacks: Any) : this(kind, items, callbacks)
+    override fun invoke(first: Any?, second: Any?, composer: Any?, changed: Any?): Any? = H.S1_2.run({ Render(first, second) }, composer)
+
     // Kind 0 renders one search hit, any other kind renders the current route entry.
     @Composable
     fun Render(first: Any?, second: Any?) {
@@ -48,7 +52,7 @@ private class SearchResultsContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable(role = Role.Button) { navigation.open(hit) }
+                .clickable(role = Role.Button) { navigation.invoke(hit.date().toString()) }
                 .padding(vertical = 12.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {

@@ -4,7 +4,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 
-private class TimelineLoader(
+internal class TimelineLoader(
     private val appContainer: AppContainer,
     private val startMs: Long,
     private val endMs: Long,

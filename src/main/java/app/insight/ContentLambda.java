@@ -32,10 +32,10 @@ public final class ContentLambda extends ContinuationLambda implements ResultCal
      * position in the lazy list.
      */
     public ContentLambda(int n, int kind, Object item) {
+        super(2);
         this.kind = kind;
         this.item = item;
         this.key = n;
-        super(2);
 
     }
 

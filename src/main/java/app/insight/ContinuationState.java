@@ -14,7 +14,7 @@ import java.util.Map;
  * values across suspension points.
  */
 public final class ContinuationState extends CoroutineFrame {
-    public BoundingBoxOwner owner;
+    public InsightViewModel owner;
     public LocalDate date;
     public List items;
     public Map counts;
@@ -33,11 +33,11 @@ public final class ContinuationState extends CoroutineFrame {
     public Object result;
     public int flags;
 
-    public final BoundingBoxOwner outer;
+    public final InsightViewModel outer;
 
-    public ContinuationState(BoundingBoxOwner boundingBoxOwner, CoroutineFrame o) {
-        this.outer = boundingBoxOwner;
+    public ContinuationState(InsightViewModel boundingBoxOwner, CoroutineFrame o) {
         super(o);
+        this.outer = boundingBoxOwner;
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ContinuationState extends CoroutineFrame {
         // Setting the sign bit marks this frame as resuming, so buildInsights continues from the
         // saved state instead of starting over.
         this.flags |= Integer.MIN_VALUE;
-        return BoundingBoxOwner.buildInsights(this.outer, this);
+        return InsightViewModel.buildInsights(this.outer, this);
     }
 }

@@ -11,8 +11,8 @@ public final class DayLambda extends ContinuationLambda implements Clock {
     public final int day;
 
     public DayLambda(int i) {
-        this.day = i;
         super(0);
+        this.day = i;
     }
 
     @Override

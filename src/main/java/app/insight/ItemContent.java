@@ -34,8 +34,8 @@ public final class ItemContent extends ContinuationLambda implements TripleCallb
      * arguments. Variant alone selects the branch.
      */
     public ItemContent(int i, int variant) {
-        this.variant = variant;
         super(i);
+        this.variant = variant;
 
     }
 

@@ -46,7 +46,7 @@ import collections.CollectionsHelper;
 import common.UnitResult;
 import app.diary2.DayFeedItem;
 import fonts.FontThickness;
-import format.TimeFormatter;
+import app.format.TimeFormatter;
 import mapcore.ContinuationLambda;
 import mapcore.NullChecks;
 import math.MapUtils;
@@ -82,10 +82,10 @@ public final class WeeklyBarsContent extends ContinuationLambda implements Resul
      * maxValue is the distance that maps to a full-height bar.
      */
     public WeeklyBarsContent(List days, IntState selection, double maxValue) {
+        super(2);
         this.days = days;
         this.selection = selection;
         this.maxValue = maxValue;
-        super(2);
 
     }
 

@@ -11,8 +11,8 @@ import app.actions.EditState;
 import app.actions.RouteRenderListener;
 import app.actions.KeyInputHandler;
 
-import semantics.AccessibilityAction;
-import semantics.SemanticsActions;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import semantics.SemanticsConfig;
 import semantics.SemanticsKey;
 import semantics.SemanticsKeys;
@@ -59,7 +59,7 @@ import canvas.DrawContext;
 import common.UnitResult;
 
 import popup.PopupDisposable;
-import popup.PopupLayout;
+import window.PopupLayout;
 import window.PositionProvider;
 
 import app.capture.CaptureDayAudit;
@@ -67,7 +67,7 @@ import app.capture.CaptureHealth;
 import app.capture.CaptureJobRunner;
 import app.capture.LocationSample;
 
-import app.backup.BoundingBox;
+import modifiers.BoundingBox;
 
 import android.content.ClipDescription;
 import android.os.CancellationSignal;
@@ -128,7 +128,7 @@ import clipboard.AndroidClipboardAccess;
 import clipboard.ClipboardAccess;
 import clipboard.MenuItemKey;
 
-import app.work.ClearSearchCoroutine;
+import runtime.ClearSearchCoroutine;
 
 import kotlin.collections.EmptyList;
 import collections.ListAccess;
@@ -146,7 +146,7 @@ import drawing.FillStyle;
 import drawing.StrokeStyle;
 
 import units.DpValue;
-import units.LayoutDirection;
+import unit.LayoutDirection;
 
 import theme.Dimensions;
 
@@ -540,7 +540,7 @@ public final class SwitchAction extends ContinuationLambda implements ResultCall
                 long timestampMs = locationSample.timestampMs;
                 // The sample's timestamp is written into both timestamp slots, together with its
                 // accuracy and the arg text.
-                return CaptureHealth.copy$default(current, false, 0L, timestampMs, timestampMs, locationSample.accuracyM, (String) this.arg, null, 0, false, 131);
+                return CaptureHealth.copy(current, false, 0L, timestampMs, timestampMs, locationSample.accuracyM, (String) this.arg, null, 0, false, 131);
             }
             case 21: {
                 Throwable th3 = (Throwable) p0;
@@ -582,7 +582,7 @@ public final class SwitchAction extends ContinuationLambda implements ResultCall
                 // call when present.
                 if (!mapLifecycleObserver2.attached) {
                     if (!mapLifecycleObserver2.destroyed) {
-                        mapLifecycleObserver2.destroy();
+                        mapLifecycleObserver2.stop();
                         mapLifecycleObserver2.destroyed = true;
                     }
                     mapLifecycleObserver2.attached = true;

@@ -9,10 +9,10 @@ class ImageLoader(
     private val tileSource: TileSource,
     private val density: Float,
     private val bitmapRef: Ref.ObjectRef<Bitmap?>,
-    private val loaderState: K.b0_2<*>,
-    private val sizeState: K.b0_2<*>
+    private val loaderState: androidx.compose.runtime.State<*>,
+    private val sizeState: androidx.compose.runtime.State<*>
 ) {
-    suspend fun load(): TerminalMapView? {
+    suspend fun load(): Boolean {
         // The state holds a suspend function that is swapped at runtime.
         val loader = loaderState.value as suspend (Context, TileSource, P0.j_2, Float) -> JourneyMapRaster
         val result = loader(

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.StateUpdater;
 import app.journal.SwitchAction;
-import app.journey.controls.MapUtils;
+import app.maps.MapUtils;
 import app.maps.offline.MapPreferences;
 import app.maps.offline.OfflineMapPack;
 import app.navigation.ViewActionHandler;

@@ -31,7 +31,7 @@ public final class JourneyRouteDrawer extends g3.k_2 implements f3.c_2 {
         double d;
         double latitudeToY;
         g3.j_2.f("point", journeyPoint);
-        double d2 = trackBounds.scale;
+        double d2 = trackBounds.span;
         // A zero, negative, infinite or NaN scale would divide into NaN or infinity, so every
         // point falls back to the centre (0.5, 0.5).
         if (d2 <= 0.0d || Double.isInfinite(d2) || Double.isNaN(d2)) {
@@ -41,8 +41,8 @@ public final class JourneyRouteDrawer extends g3.k_2 implements f3.c_2 {
             // Each coordinate is a fraction of the inset area, then scaled and shifted by the
             // inset. Example: a projected offset plus pad of 50 at scale 100 gives 0.5; with width
             // 200 and inset 18 the x is 118.
-            d = (trackBounds.projectX(journeyPoint.longitude) - trackBounds.minX + trackBounds.padX) / d2;
-            latitudeToY = (TrackBounds.projectY(journeyPoint.latitude) - trackBounds.minY + trackBounds.padY) / d2;
+            d = (trackBounds.lonToX(journeyPoint.longitude) - trackBounds.minX + trackBounds.padX) / d2;
+            latitudeToY = (TrackBounds.latitudeToY(journeyPoint.latitude) - trackBounds.minY + trackBounds.padY) / d2;
         }
         return m0.c_2.e(c0.f_2.d(j) * ((float) d) + f, c0.f_2.b(j) * ((float) latitudeToY) + f);
     }

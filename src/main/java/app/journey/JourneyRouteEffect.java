@@ -27,9 +27,9 @@ import effects.ListenerDisposer;
 import errors.ErrorReporter;
 import expressions.FormatSection;
 import expressions.FormatSectionList;
-import format.TimeFormatter;
+import app.format.TimeFormatter;
 import functions.ResultCallback;
-import app.util.AppHelpers;
+import camera.CameraUpdateFactory;
 import mapcore.BitmapHolder;
 import mapcore.LambdaBase;
 import mapcore.NullChecks;
@@ -42,12 +42,12 @@ import runtime.DisposableScope;
 import runtime.ObservableState;
 import runtime.SizeState;
 import units.IntSizeValue;
-import util.MapUtils;
+import app.maps.MapUtils;
 
 public final class JourneyRouteEffect extends LambdaBase implements ResultCallback {
     public final org.maplibre.android.maps.G_2 mapView;
     public final String contentDescription;
-    public final FixAccumulator route;
+    public final TileSource route;
     public final ObservableState mapRef;
     public final ObservableState styleRef;
     public final ObservableState cameraRef;
@@ -61,7 +61,7 @@ public final class JourneyRouteEffect extends LambdaBase implements ResultCallba
     public final ObservableState errorState;
     public final ObservableState retryState;
 
-    public JourneyRouteEffect(org.maplibre.android.maps.G_2 mapView, String contentDescription, FixAccumulator route,
+    public JourneyRouteEffect(org.maplibre.android.maps.G_2 mapView, String contentDescription, TileSource route,
             ObservableState mapRef, ObservableState styleRef, ObservableState cameraRef, String routeId,
             ObservableState loadingState, ObservableState selectedStop, ObservableState lastRoute, boolean enabled,
             MapPreferences scope, ResultCallback onFailure, ObservableState errorState, ObservableState retryState) {
@@ -133,11 +133,11 @@ public final class JourneyRouteEffect extends LambdaBase implements ResultCallba
                         // height 1920.
                         int height = (int) (((IntSizeValue) sizeState.getValue()).packed & 0xffffffffL);
                         ObservableState lastRoute = this.lastRoute;
-                        FixAccumulator route = this.route;
+                        TileSource route = this.route;
                         // This is compared before lastRoute is updated further down. The camera
                         // then moves only on the first run for a given route, not on every
                         // recomposition.
-                        boolean sameRoute = NullChecks.areEqual((FixAccumulator) lastRoute.getValue(), route);
+                        boolean sameRoute = NullChecks.areEqual((TileSource) lastRoute.getValue(), route);
                         Object result;
                         // Any throwable from the style or camera work is caught and turned into a
                         // result, not rethrown. A missing bounds or center value ends up on the
@@ -237,13 +237,13 @@ public final class JourneyRouteEffect extends LambdaBase implements ResultCallba
                                 // Only stops in the labeled set get a label property. Other stops
                                 // still draw as circles but produce no text.
                                 if (labeledStops.contains(point)) {
-                                    String name = point.name;
+                                    String name = point.stopLabel;
                                     // A stop without a name still gets a label, made of the
                                     // separator and the time only.
                                     if (name == null) {
                                         name = "";
                                     }
-                                    stopFeature.addStringProperty("prireza-stop-label", name + " · " + TimeFormatter.formatTime(point.time));
+                                    stopFeature.addStringProperty("prireza-stop-label", name + " · " + TimeFormatter.formatTime(point.startMs));
                                 }
                                 stopFeatures.add(stopFeature);
                             }
@@ -324,7 +324,7 @@ public final class JourneyRouteEffect extends LambdaBase implements ResultCallba
                                     // Zoom is derived from the measured viewport and the same
                                     // pixel padding used for the bounds fit.
                                     int zoom = route.zoomFor(width, height, padding);
-                                    PositionCameraUpdate positionCameraUpdate = AppHelpers.toCameraState(new CameraPosition(latLng, zoom, -1.0, -1.0, null));
+                                    PositionCameraUpdate positionCameraUpdate = CameraUpdateFactory.toCameraState(new CameraPosition(latLng, zoom, -1.0, -1.0, null));
                                     int listenerCount = cameraListeners.size();
                                     for (int index = 0; index < listenerCount; index++) {
                                         ((org.maplibre.android.location.a_2) cameraListeners.get(index)).a.getClass();

@@ -23,7 +23,7 @@ import app.diary2.FeedUiState;
 import app.navigation.NavigationActionHandler;
 import app.report.ReportRecord;
 import app.review.ReviewComposableSingletons;
-import app.review.VisitManager;
+import app.visits.VisitManager;
 import app.ui.feedback.Preconditions;
 import app.util.AppHelpers;
 import app.work.DispatchTask;

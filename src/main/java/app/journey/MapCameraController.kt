@@ -34,7 +34,7 @@ class MapCameraController
     suspend fun runZoomAnimation()
     {
         val model = pinnedModel.value ?: return
-        val stops = model.points.count { it.isStop }
+        val stops = model.stopPoints().size
         // For example, 100 stops give 7500 ms. 10 stops give 750 ms, which is raised to 4000.
         val duration = (stops * 75).coerceIn(4000, 18000).toFloat()
         // The time left scales with the progress left. At 0.5 of 7500 ms, 3750 ms remain. The

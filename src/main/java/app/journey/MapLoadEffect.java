@@ -4,7 +4,7 @@ import app.maps.offline.MapPreferences;
 import functions.Clock;
 import functions.ResultCallback;
 import mapcore.ContinuationLambda;
-import maputil.MapUtils;
+import app.maps.MapUtils;
 import common.UnitResult;
 import runtime.IntState;
 import runtime.ObservableState;

@@ -47,7 +47,7 @@ public final class MapSheetLambda extends g3.k_2 implements f3.e_2 {
                 g3.k_2 clock = this.content;
                 List list = this.items;
                 int i = this.mask;
-                AppHelpers.showRoutePreview(list, (f3.a_2) clock, this.modifier, composition, updatedChanged, i);
+                AppHelpers.showRoutePreview(list, (f3.a_2) clock, (app.runner.UiModifier) this.modifier, composition, updatedChanged, i);
                 return S2.p_2.a;
             default:
                 K.p_2 composition2 = (K.p_2) composer;
@@ -55,7 +55,7 @@ public final class MapSheetLambda extends g3.k_2 implements f3.e_2 {
                 int updatedChanged2 = K.d_2.X(this.changed | 1);
                 g3.k_2 clock2 = this.content;
                 W.o_2 mod = this.modifier;
-                AppHelpers.showRoutePreview(this.items, (f3.a_2) clock2, mod, composition2, updatedChanged2, this.mask);
+                AppHelpers.showRoutePreview(this.items, (f3.a_2) clock2, (app.runner.UiModifier) mod, composition2, updatedChanged2, this.mask);
                 return S2.p_2.a;
         }
     }

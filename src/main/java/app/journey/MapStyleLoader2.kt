@@ -10,7 +10,7 @@ import kotlinx.coroutines.awaitCancellation
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.Style
 
-internal class MapStyleLoader(
+internal class MapStyleLoader2(
         private val attemptId: AtomicInteger,
         private val useCustomStyle: Boolean,
         private val styleSource: OfflineMapPack?,

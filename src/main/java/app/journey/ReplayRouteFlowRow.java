@@ -21,7 +21,7 @@ import layoutscope.PaddingValuesSpec;
 import localization.FormattedStrings;
 import mapcore.ContinuationLambda;
 import mapcore.NullChecks;
-import maputil.MapUtils;
+import app.maps.MapUtils;
 import common.UnitResult;
 import runtime.LocalKey;
 import runtime.UiComposer;

@@ -1,7 +1,7 @@
 package app.journey;
 
 import app.maps.offline.MapPreferences;
-import app.mapui.MapUtils;
+import app.maps.MapUtils;
 import app.route.RouteBuilder;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,14 +21,14 @@ public final class RouteReplayCollector implements s3.g_2 {
     public final g3.r_2 routeState;
     public final g3.q_2 playbackState;
     public final org.maplibre.android.maps.K_2 mapInstance;
-    public final FixAccumulator replayRoute;
+    public final TileSource replayRoute;
     public final boolean showErrors;
     public final MapPreferences errorContext;
     public final f3.c_2 errorState;
     public final K.b0_2 playingFlag;
     public final K.b0_2 progressFlag;
 
-    public RouteReplayCollector(g3.r_2 routeState, g3.q_2 playbackState, org.maplibre.android.maps.v_2 map, org.maplibre.android.maps.K_2 mapInstance, FixAccumulator replayRoute, boolean showErrors, MapPreferences errorContext, f3.c_2 errorState, K.b0_2 playingFlag, K.b0_2 progressFlag) {
+    public RouteReplayCollector(g3.r_2 routeState, g3.q_2 playbackState, org.maplibre.android.maps.v_2 map, org.maplibre.android.maps.K_2 mapInstance, TileSource replayRoute, boolean showErrors, MapPreferences errorContext, f3.c_2 errorState, K.b0_2 playingFlag, K.b0_2 progressFlag) {
         this.routeState = routeState;
         this.playbackState = playbackState;
         this.mapInstance = mapInstance;
@@ -50,7 +50,7 @@ public final class RouteReplayCollector implements s3.g_2 {
         kotlin.Unit unit = S2.p_2.a;
         // Skip redrawing while playback continues and the position barely moved
         if (Float.isNaN(this.routeState.d) || booleanValue != this.playbackState.d || !booleanValue || floatValue >= 0.999f || Math.abs(floatValue - this.routeState.d) >= 0.015f) {
-            FixAccumulator route = RouteBuilder.build(this.replayRoute, floatValue);
+            TileSource route = RouteBuilder.build(this.replayRoute, floatValue);
             // The marker is hidden only when the flag is false and the position is at or past
             // 0.999, i.e. stopped at the end.
             boolean showPlayback = booleanValue || floatValue < 0.999f;

@@ -38,7 +38,7 @@ internal object TileDownloader
             val call = app.getSyncRunner().httpClient.newCall(request)
             suspendCancellableCoroutine<ByteArray> { cont ->
                 cont.invokeOnCancellation { call.cancel() }
-                call.enqueue(ResponseCallback(cont))
+                call.enqueue(ResponseCallback(async.Completer(cont), 1))
             }
         } catch (e: IOException) {
             // A cancelled call can fail as an IOException. This rethrows the cancellation instead

@@ -46,7 +46,7 @@ internal class TileFetchTask(
             val holder = Ref.ObjectRef<Bitmap?>()
             try
             {
-                val loaded = withContext(Dispatchers.IO, ImageLoader(context, model, scale, holder, mapState, sizeState))
+                val loaded = withContext(Dispatchers.IO) { ImageLoader(context, model, scale, holder, mapState, sizeState).load() }
                 bitmapState.value = holder.element
                 // A false result from the loader keeps the loading flag set.
                 loadingState.value = !loaded

@@ -1,6 +1,6 @@
 package app.journey;
 
-import app.util.AppHelpers;
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -106,7 +106,7 @@ public final class TrackBounds {
      */
     public static double latitudeToY(double latitude) {
         // The clamp keeps tan and sec finite near the poles and keeps the projected map square.
-        double clampedLatitude = AppHelpers.coerceInDouble(latitude, -85.05112878, 85.05112878);
+        double clampedLatitude = RangesKt.coerceIn(latitude, -85.05112878, 85.05112878);
         double radians = (clampedLatitude * Math.PI) / 180.0;
         double tangent = Math.tan(radians);
         double secant = 1.0 / Math.cos(radians);

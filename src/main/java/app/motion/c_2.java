@@ -114,8 +114,8 @@ public final class c_2 extends g3.k_2 implements f3.c_2 {
             case 2:
                 {
                     g3.j_2.f("$this$DisposableEffect", (K.H_2) arg);
-                    l2.o_2 model = (l2.o_2) second;
-                    app.journey.S_2 observer = new app.journey.S_2(4, model);
+                    app.insight.InsightViewModel model = (app.insight.InsightViewModel) second;
+                    app.journey.MapLifecycleObserver observer = new app.journey.MapLifecycleObserver(4, model);
                     androidx.lifecycle.w_2 lifecycle = (androidx.lifecycle.w_2) first;
                     // The same observer instance added here is passed, with the lifecycle, into
                     // the returned object.
@@ -320,7 +320,7 @@ public final class c_2 extends g3.k_2 implements f3.c_2 {
                 {
                     g3.j_2.f("$this$DisposableEffect", (K.H_2) arg);
                     SettingsViewModel viewModel = (SettingsViewModel) second;
-                    app.journey.S_2 observer = new app.journey.S_2(5, viewModel);
+                    app.journey.MapLifecycleObserver observer = new app.journey.MapLifecycleObserver(5, viewModel);
                     androidx.lifecycle.w_2 lifecycle = (androidx.lifecycle.w_2) first;
                     lifecycle.a(observer);
                     return new i2.x_2(lifecycle, 9, observer);
@@ -332,8 +332,8 @@ public final class c_2 extends g3.k_2 implements f3.c_2 {
                     W0_2 uiState = (b0_2) second;
                     // lat and lon come from the uiState held in g, not from viewModel.uiState, and
                     // are reused unchanged on every retry.
-                    String lat = ((settings.SettingsUiState) uiState.getValue()).lat;
-                    String lon = ((settings.SettingsUiState) uiState.getValue()).lon;
+                    String lat = ((app.settings2.PlacesUiState) uiState.getValue()).lat;
+                    String lon = ((app.settings2.PlacesUiState) uiState.getValue()).lon;
                     SettingsViewModel viewModel = (SettingsViewModel) first;
                     g3.j_2.f("lat", lat);
                     g3.j_2.f("lon", lon);
@@ -341,18 +341,18 @@ public final class c_2 extends g3.k_2 implements f3.c_2 {
                     if (viewModel.currentId() != null) {
                         s3.P_2 flow;
                         Object expected;
-                        settings.SettingsUiState current;
+                        app.settings2.PlacesUiState current;
                         String trimmed;
                         do {
                             flow = viewModel.uiState;
                             Object value;
                             expected = value = flow.getValue();
-                            current = (settings.SettingsUiState) value;
+                            current = (app.settings2.PlacesUiState) value;
                             // Retries while flow.i returns false. Each pass rebuilds the copy from
                             // the latest value, so nothing is built from a stale state.
                             trimmed = F1.w_2.J(120, text);
                         } while (!flow.i(expected,
-                                settings.SettingsUiState.copy$default(current, null, null, null, null, null, null, false,
+                                app.settings2.PlacesUiState.copy$default(current, null, null, null, null, null, null, false,
                                 null, null, 0L, false, false, null, null, null, null, false, false, false, false, false,
                                 null, false, false, trimmed, lat, lon, false, false, null, null, null, null, false, null,
                                 null, null, false, null, null, null, null, false, null, false, null, false, false, 0,
@@ -368,16 +368,16 @@ public final class c_2 extends g3.k_2 implements f3.c_2 {
                     g3.j_2.f("place", place);
                     s3.P_2 flow = viewModel.uiState;
                     // The tap is ignored while busy, or when currentId() is null.
-                    if (!((settings.SettingsUiState) flow.getValue()).busy) {
+                    if (!((app.settings2.PlacesUiState) flow.getValue()).busy) {
                         Long id = viewModel.currentId();
                         if (id != null) {
                             long idValue = id;
                             // A place that is missing from the current list only gets a message;
                             // no task is launched.
-                            if (!((settings.SettingsUiState) flow.getValue()).places.contains(place)) {
+                            if (!((app.settings2.PlacesUiState) flow.getValue()).places.contains(place)) {
                                 Object value;
                                 while (!flow.i(value = flow.getValue(),
-                                        settings.SettingsUiState.copy$default((settings.SettingsUiState) value, null,
+                                        app.settings2.PlacesUiState.copy$default((app.settings2.PlacesUiState) value, null,
                                         null, null, null, null, null, false, null, null, 0L, false, false, null, null,
                                         null, null, false, false, false, false, false, null, false, false, null, null,
                                         null, false, false, null,
@@ -391,7 +391,7 @@ public final class c_2 extends g3.k_2 implements f3.c_2 {
                                 viewModel.requestCount += 1L;
                                 Object value;
                                 while (!flow.i(value = flow.getValue(),
-                                        settings.SettingsUiState.copy$default((settings.SettingsUiState) value, null,
+                                        app.settings2.PlacesUiState.copy$default((app.settings2.PlacesUiState) value, null,
                                         null, null, null, null, null, false, null, null, 0L, false, false, null, null,
                                         null, null, false, false, false, false, false, null, false, false, null, null,
                                         null, false, true, null, null, null, null, false, null, null, null, false,
@@ -418,11 +418,11 @@ public final class c_2 extends g3.k_2 implements f3.c_2 {
                 }
             case 21:
                 {
-                    settings.SettingsUiState state = (settings.SettingsUiState) arg;
+                    app.settings2.PlacesUiState state = (app.settings2.PlacesUiState) arg;
                     g3.j_2.f("it", state);
                     String value = ((Z1.b_2) second).a();
                     // Returns a copy carrying the string in f and the value read from g.
-                    return settings.SettingsUiState.copy$default(state, null, null, null, null, null, null, false,
+                    return app.settings2.PlacesUiState.copy$default(state, null, null, null, null, null, null, false,
                             null, null, 0L, false, false, (String) first, value, null, null, false, false, false,
                             false, false, null, false, false, null, null, null, false, false, null, null, null, null,
                             false, null, null, null, false, null, null, null, null, false, null, false, null, false,
@@ -497,8 +497,8 @@ public final class c_2 extends g3.k_2 implements f3.c_2 {
             case 25:
                 {
                     g3.j_2.f("$this$DisposableEffect", (K.H_2) arg);
-                    app.capture.state.O_2 model = (app.capture.state.O_2) second;
-                    app.journey.S_2 observer = new app.journey.S_2(7, model);
+                    app.capture.state.CaptureViewModel model = (app.capture.state.CaptureViewModel) second;
+                    app.journey.MapLifecycleObserver observer = new app.journey.MapLifecycleObserver(7, model);
                     androidx.lifecycle.w_2 lifecycle = (androidx.lifecycle.w_2) first;
                     lifecycle.a(observer);
                     return new i2.x_2(lifecycle, 11, observer);
@@ -514,7 +514,7 @@ public final class c_2 extends g3.k_2 implements f3.c_2 {
                     // owner's lifecycle, if there is one, to the new owner's.
                     if (!owner.equals(controller.o)) {
                         androidx.lifecycle.u_2 previous = controller.o;
-                        app.journey.S_2 observer = controller.s;
+                        app.journey.MapLifecycleObserver observer = (app.journey.MapLifecycleObserver) controller.s;
                         if (previous != null) {
                             androidx.lifecycle.w_2 lifecycle = previous.e();
                             if (lifecycle != null) {

@@ -13,9 +13,9 @@ public final class NavigationActionHandler extends g3.k_2 implements f3.a_2 {
     public final B_2 navigator;
 
     public NavigationActionHandler(B_2 navigator, int kind) {
+        super(0);
         this.kind = kind;
         this.navigator = navigator;
-        super(0);
     }
 
     @Override // f3.a_2

@@ -27,18 +27,18 @@ internal suspend fun CloudBackupViewModel.ApiKeyRemovalCoroutine(startTime: Long
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_NO_CREATE
             )
             pending?.let {
-                app.getSystemService(AlarmManager::class.java).cancel(it)
+                app.getSystemService(AlarmManager::class.java)?.cancel(it)
                 it.cancel()
             }
             // The key field is cleared only if no newer key request has become active; otherwise
             // the user's newer value is kept.
             _state.update {
                 it.copy(
-                    cloudApiKey = if (requestId == activeRequestId) "" else it.cloudApiKey,
-                    dirty = false,
+                    apiKeyDraft = if (requestId == activeRequestId) "" else it.apiKeyDraft,
+                    apiKeySaved = false,
                     apiKeyBusy = false,
-                    secureMessage = "API key removed from this phone. Cloud requests are stopped.",
-                    errorFlag = false
+                    apiKeyMessage = "API key removed from this phone. Cloud requests are stopped.",
+                    apiKeyMessageError = false
                 )
             }
         }
@@ -49,8 +49,8 @@ internal suspend fun CloudBackupViewModel.ApiKeyRemovalCoroutine(startTime: Long
             _state.update {
                 it.copy(
                     apiKeyBusy = false,
-                    secureMessage = ErrorMessages.describe("Unable to remove the API key securely.", failure),
-                    errorFlag = true
+                    apiKeyMessage = ErrorMessages.describe("Unable to remove the API key securely.", failure),
+                    apiKeyMessageError = true
                 )
             }
         }

@@ -37,7 +37,7 @@ internal class ApiKeySaver(
                                 apiKeyMessageError = false,
                                 apiKeyDraft = if (token == viewModel.savedKey) "" else it.apiKeyDraft,
                                 apiKeySaved = true,
-                                apiKeySaving = false,
+                                apiKeyBusy = false,
                             )
                         }
                     }
@@ -53,7 +53,7 @@ internal class ApiKeySaver(
                                     e
                                 ),
                                 apiKeyMessageError = true,
-                                apiKeySaving = false,
+                                apiKeyBusy = false,
                             )
                         }
                     }

@@ -1,6 +1,5 @@
 package app.settings2;
 
-import app.actions.ActionContinuation;
 import app.ui.screens.ConfirmDialog;
 import functions.Reporter;
 import mapcore.ContinuationLambda;
@@ -34,7 +33,7 @@ public final class CancelDialogContent extends ContinuationLambda implements Rep
                     CloudBackupViewModel cloudBackupViewModel = this.viewModel;
                     // The name and descriptor strings name cancelAccountDeletion as taking no
                     // arguments and returning void; keep them in step if that method is renamed.
-                    ConfirmDialog.textButton(new ActionContinuation(0, cloudBackupViewModel, CloudBackupViewModel.class, "cancelAccountDeletion", "cancelAccountDeletion()V", 0, 22), null, false, null, null, null, ScreenDefaults.cancelAccountDeletionContent, composer, 805306368, 510);
+                    ConfirmDialog.textButton(new ResumeCaptureAction(0, cloudBackupViewModel, CloudBackupViewModel.class, "cancelAccountDeletion", "cancelAccountDeletion()V", 0, 22), null, false, null, null, null, ScreenDefaults.cancelAccountDeletionContent, composer, 805306368, 510);
                 }
                 break;
             case 1:
@@ -43,7 +42,7 @@ public final class CancelDialogContent extends ContinuationLambda implements Rep
                     composer2.M();
                 } else {
                     CloudBackupViewModel cloudBackupViewModel2 = this.viewModel;
-                    ConfirmDialog.textButton(new ActionContinuation(0, cloudBackupViewModel2, CloudBackupViewModel.class, "cancelApiKeyRemoval", "cancelApiKeyRemoval()V", 0, 25), null, false, null, null, null, ScreenDefaults.cancelApiKeyRemovalContent, composer2, 805306368, 510);
+                    ConfirmDialog.textButton(new ResumeCaptureAction(0, cloudBackupViewModel2, CloudBackupViewModel.class, "cancelApiKeyRemoval", "cancelApiKeyRemoval()V", 0, 25), null, false, null, null, null, ScreenDefaults.cancelApiKeyRemovalContent, composer2, 805306368, 510);
                 }
                 break;
             case 2:

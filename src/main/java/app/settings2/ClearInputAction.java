@@ -10,10 +10,10 @@ public final class ClearInputAction extends g3.k_2 implements f3.a_2 {
     public final AppServices viewModel;
 
     public ClearInputAction(AppServices services, K.b0_2 state, int i) {
+        super(0);
         this.index = i;
         this.viewModel = services;
         this.inputState = state;
-        super(0);
     }
 
     @Override
@@ -31,11 +31,11 @@ public final class ClearInputAction extends g3.k_2 implements f3.a_2 {
                 s3.P_2 stateFlow = appServices.viewModelState;
                 // The erase starts only when neither busy nor erasing is set. Otherwise the input
                 // is cleared and nothing else happens.
-                if (!((BackupUiState) stateFlow.getValue()).busy && !((BackupUiState) stateFlow.getValue()).erasing) {
+                if (!((PlacesUiState) stateFlow.getValue()).busy && !((PlacesUiState) stateFlow.getValue()).erasing) {
                     Object value;
                     // retry the compare-and-set until no concurrent update interferes
                     while (!stateFlow.i(value = stateFlow.getValue(),
-                            BackupUiState.copy((BackupUiState) value, null, null, null, null, null, null, false, null, null, 0L, false,
+                            PlacesUiState.copy((PlacesUiState) value, null, null, null, null, null, null, false, null, null, 0L, false,
                             false, null, null, null, null, false, false, false, false, false, null, false, false,
                             null, null, null, false, false, null, null, null, null, false, null, null, null, false,
                             null, null, null, null, false, null, false, null, false, false, 0, null, false, false,

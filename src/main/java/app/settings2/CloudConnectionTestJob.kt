@@ -45,11 +45,11 @@ internal class CloudConnectionTestJob(
             viewModel.state.update { current ->
                 current.copy(
                     // The typed input is only cleared if it was not edited while the test ran.
-                    endpointInput = if (generation == viewModel.generation) "" else current.endpointInput,
-                    endpointSaved = endpointSaved,
-                    connectionMessage = failure?.let { ErrorMessages.describe("Connection failed.", it) }
+                    apiKeyDraft = if (generation == viewModel.generation) "" else current.apiKeyDraft,
+                    apiKeySaved = endpointSaved,
+                    apiKeyMessage = failure?.let { ErrorMessages.describe("Connection failed.", it) }
                         ?: "Connected successfully.",
-                    connectionFailed = failure != null,
+                    apiKeyMessageError = failure != null,
                     testingConnection = false,
                 )
             }
@@ -61,8 +61,8 @@ internal class CloudConnectionTestJob(
             if (!viewModel.isCurrent(timeoutMillis)) return
             viewModel.state.update {
                 it.copy(
-                    connectionMessage = ErrorMessages.describe("Connection failed.", cause),
-                    connectionFailed = true,
+                    apiKeyMessage = ErrorMessages.describe("Connection failed.", cause),
+                    apiKeyMessageError = true,
                     testingConnection = false,
                 )
             }

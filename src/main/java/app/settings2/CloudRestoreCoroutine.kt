@@ -38,7 +38,7 @@ internal suspend fun CloudBackupViewModel.CloudRestoreCoroutine(
         // restoreError set.
         val restartError = runCatching {
             CaptureController.start(app)
-            if (app.prefs.current().captureEnabled) MapUtils.cancelAlarm(app)
+            if (app.prefs.current().gpsCaptureEnabled) MapUtils.cancelAlarm(app)
             else {
                 val pending = PendingIntent.getBroadcast(
                     app,
@@ -47,11 +47,11 @@ internal suspend fun CloudBackupViewModel.CloudRestoreCoroutine(
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_NO_CREATE
                 )
                 if (pending != null) {
-                    app.getSystemService(AlarmManager::class.java).cancel(pending)
+                    app.getSystemService(AlarmManager::class.java)?.cancel(pending)
                     pending.cancel()
                 }
             }
-            BackupScheduler.reschedule(app, app.prefs.current().scheduleWindow)
+            BackupScheduler.reschedule(app, app.prefs.current().historyRetentionDays)
         }.exceptionOrNull()
         if (restartError != null) {
             _state.update {
@@ -74,7 +74,7 @@ internal suspend fun CloudBackupViewModel.CloudRestoreCoroutine(
         // newer request owns the state.
         val committed = failure as? RestoreSettingsException
         if (committed != null) {
-            val restoredRequestId = committed.requestId
+            val restoredRequestId = committed.restoredAt
             if (
                 restoredRequestId != requestId + 1L ||
                 CaptureGuard.version.get() != restoredRequestId

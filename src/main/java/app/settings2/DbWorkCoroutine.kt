@@ -1,6 +1,6 @@
 package app.settings2
 
-import app.util.AppHelpers
+import androidx.room.withTransaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,4 +9,4 @@ internal suspend fun DbWorkCoroutine(viewModel: CloudBackupViewModel) {
     withContext(Dispatchers.IO) { ApiKeyClearCoroutine(viewModel) }
 }
 
-internal suspend fun DbWorkCoroutineTransaction(viewModel: CloudBackupViewModel) = AppHelpers.executeInTransaction(viewModel.app.database, DatabaseTransactionBlock(viewModel))
+internal suspend fun DbWorkCoroutineTransaction(viewModel: CloudBackupViewModel) = viewModel.app.database.withTransaction { DatabaseTransactionBlock(viewModel)() }

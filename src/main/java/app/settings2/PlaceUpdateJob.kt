@@ -24,11 +24,11 @@ internal class PlaceUpdateJob(
             if (!viewModel.isCurrent(timeoutMillis)) return@onSuccess
             viewModel.state.update { current ->
                 current.copy(
-                    privacyUpdating = false,
+                    savingPlace = false,
                     places = current.places.map { existing ->
                         if (existing.id == place.id) existing.copy(isPrivate = isDefault) else existing
                     },
-                    privacyError = null,
+                    error = null,
                 )
             }
             // Listeners are notified only after the state already holds the new privacy flag.
@@ -39,8 +39,8 @@ internal class PlaceUpdateJob(
             if (!viewModel.isCurrent(timeoutMillis)) return@onFailure
             viewModel.state.update {
                 it.copy(
-                    privacyUpdating = false,
-                    privacyError = ErrorMessages.describe("Unable to update privacy.", cause),
+                    savingPlace = false,
+                    error = ErrorMessages.describe("Unable to update privacy.", cause),
                 )
             }
         }

@@ -34,7 +34,7 @@ public final class RecreateOnChange extends Y2.i_2 implements f3.e_2 {
 	public final Object o(final Object unusedResult) {
 		O3.b_2.h0(unusedResult);
 		// Only an Activity context can be recreated. Any other context makes this a no-op.
-		if (((BackupUiState) stateHolder.getValue()).shouldRecreate) {
+		if (((PlacesUiState) stateHolder.getValue()).shouldRecreate) {
 			final Object obj = context;
 			final Activity activity = obj instanceof Activity ? (Activity) obj : null;
 			if (activity != null) activity.recreate();

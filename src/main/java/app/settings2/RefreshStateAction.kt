@@ -6,7 +6,7 @@ import app.capture.CaptureGuard
  * Each emitted version triggers a refresh; the emitted value itself is not read.
  */
 suspend fun refreshStateAction(viewModel: AppServices) {
-    CaptureGuard.versionState.collect { version: Int ->
+    CaptureGuard.versionState.collect { version: Long ->
         refreshStateCollector(viewModel)
     }
 }

@@ -54,7 +54,7 @@ public final class SettingsAction extends g3.k_2 implements f3.a_2 {
 				// changes.
 				do {
 					state = model.uiState;
-				} while (!state.i(value = state.getValue(), (BackupUiState.copy$default((BackupUiState) value, null, null, null, null, null, preference, false,
+				} while (!state.i(value = state.getValue(), (PlacesUiState.copy$default((PlacesUiState) value, null, null, null, null, null, preference, false,
 						null, null, 0L, false, false, null, null,
 						null, null, false, false, false, false,
 						false, null, false, false, null, null,

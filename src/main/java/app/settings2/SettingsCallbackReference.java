@@ -66,7 +66,7 @@ public final class SettingsCallbackReference extends g3.h_2 implements f3.c_2 {
                     // matches the enabled value being set.
                     statusText = appServices3.statusTextFor(enabled);
                 } while (!mutableStateFlow.i(value,
-                        BackupUiState.copy((BackupUiState) value, null, null, null, null, null, null, enabled, statusText, null, 0L, false, false,
+                        PlacesUiState.copy((PlacesUiState) value, null, null, null, null, null, null, enabled, statusText, null, 0L, false, false,
                         null, null, null, null, false, false, false, false, false, null, false, false, null, null,
                         null, false, false, null, null, null, null, false, null, null, null, false, null, null,
                         null, null, false, null, false, null, false, false, 0, null, false, false, null, false,

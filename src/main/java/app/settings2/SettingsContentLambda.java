@@ -25,10 +25,10 @@ public final class SettingsContentLambda extends g3.k_2 implements
      * This constructor always sets index 5, the theme label and selector branch.
      */
     public SettingsContentLambda(K.b0_2 state, AppServices services) {
+        super(2);
         this.index = 5;
         this.uiState = state;
         this.viewModel = services;
-        super(2);
     }
 
     /**
@@ -37,10 +37,10 @@ public final class SettingsContentLambda extends g3.k_2 implements
      */
     public SettingsContentLambda(AppServices services, K.b0_2 state,
             int i) {
+        super(2);
         this.index = i;
         this.viewModel = services;
         this.uiState = state;
-        super(2);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class SettingsContentLambda extends g3.k_2 implements
                     // The field shows the current accountDeletePassword, and each edit goes to
                     // setAccountDeletePassword. The default branch reads this same value to enable
                     // its button.
-                    String password = ((BackupUiState) observableState.getValue()).accountDeletePassword;
+                    String password = ((PlacesUiState) observableState.getValue()).accountDeletePassword;
                     AppServices appServices = this.viewModel;
                     S0.o_2 dispatchingLambda = new S0.o_2(1, appServices, AppServices.class, "setAccountDeletePassword", "setAccountDeletePassword(Ljava/lang/String;)V", 0, 17);
                     // Tag strings such as "delete_account_password" are fixed text. Anything that
@@ -104,7 +104,7 @@ public final class SettingsContentLambda extends g3.k_2 implements
                 K.p_2 composer3 = (K.p_2) composer;
                 if ((((Number) intValue).intValue() & 11) != 2 || !composer3.z()) {
                     // Here uiState becomes ClearInputAction's inputState and is set to "", so for
-                    // this index it must hold a String, not a BackupUiState.
+                    // this index it must hold a String, not a PlacesUiState.
                     S1_2.g(new ClearInputAction(this.viewModel, this.uiState, 2), null, false, null, null, null, ScreenDefaults.cancelButton, composer3, 805306368, 510);
                 } else {
                     composer3.M();
@@ -115,7 +115,7 @@ public final class SettingsContentLambda extends g3.k_2 implements
                 if ((((Number) intValue).intValue() & 11) != 2 || !composer4.z()) {
                     // The button is disabled while removingApiKey is true, so it cannot start
                     // confirmApiKeyRemoval again while the flag is set.
-                    boolean apiKeyBusy = ((BackupUiState) this.uiState.getValue()).removingApiKey;
+                    boolean apiKeyBusy = ((PlacesUiState) this.uiState.getValue()).removingApiKey;
                     B.r0 actionContinuation = new B.r0(0, this.viewModel, AppServices.class, "confirmApiKeyRemoval", "confirmApiKeyRemoval()V", 0, 24);
                     boolean removeEnabled = !apiKeyBusy;
                     W.l_2 modifier2 = W.l_2.a;
@@ -132,13 +132,13 @@ public final class SettingsContentLambda extends g3.k_2 implements
                     K.b0_2 observableState3 = this.uiState;
                     // Typing only updates the draft through setGeocodingDraft. The endpoint
                     // changes only when the save button calls saveGeocodingEndpoint.
-                    String geocodingDraft = ((BackupUiState) observableState3.getValue()).geocodingDraft;
+                    String geocodingDraft = ((PlacesUiState) observableState3.getValue()).geocodingDraft;
                     AppServices appServices3 = this.viewModel;
                     S0.o_2 dispatchingLambda2 = new S0.o_2(1, appServices3, AppServices.class, "setGeocodingDraft", "setGeocodingDraft(Ljava/lang/String;)V", 0, 26);
                     B1_2.a(geocodingDraft, dispatchingLambda2, androidx.compose.foundation.layout.c_2.a, false, null, ScreenDefaults.geocodingField, null, null, null, null, false, 0, 0, null, null, composer5, 1573248, 0, 8388536);
                     ResumeCaptureAction actionContinuation2 = new ResumeCaptureAction(0, appServices3, AppServices.class, "saveGeocodingEndpoint", "saveGeocodingEndpoint()V", 0, 6);
                     S1_2.g(actionContinuation2, null, false, null, null, null, ScreenDefaults.geocodingSave, composer5, 805306368, 510);
-                    String geocodingStatus = ((BackupUiState) observableState3.getValue()).geocodingStatus;
+                    String geocodingStatus = ((PlacesUiState) observableState3.getValue()).geocodingStatus;
                     // Only null hides the status line. An empty string still adds an empty text
                     // element.
                     if (geocodingStatus != null) {
@@ -156,9 +156,9 @@ public final class SettingsContentLambda extends g3.k_2 implements
                     ResumeCaptureAction actionContinuation3 = new ResumeCaptureAction(0, appServices4, AppServices.class, "seedSyntheticData", "seedSyntheticData()V", 0, 10);
                     K.b0_2 observableState4 = this.uiState;
                     // The seed button stays disabled for as long as seeding is true.
-                    boolean seedEnabled = !((BackupUiState) observableState4.getValue()).seeding;
+                    boolean seedEnabled = !((PlacesUiState) observableState4.getValue()).seeding;
                     H3.d_2.j(seedLabel, actionContinuation3, null, seedEnabled, composer6, 0, 4);
-                    String seedStatus = ((BackupUiState) observableState4.getValue()).seedStatus;
+                    String seedStatus = ((PlacesUiState) observableState4.getValue()).seedStatus;
                     // S(-1055786131) and q(false) enclose the conditional status text. Keep the if
                     // between them so that text appearing or disappearing stays inside that pair.
                     composer6.S(-1055786131);
@@ -168,7 +168,7 @@ public final class SettingsContentLambda extends g3.k_2 implements
                     composer6.q(false);
                     H3.d_2.j(v1.j_2.f(2131624252, composer6), new ResumeCaptureAction(0, appServices4, AppServices.class, "loadAuditLog", "loadAuditLog()V", 0, 11), null, false, composer6, 0, 12);
                     // only the first eight audit log entries are shown
-                    Iterator it = T2.o_2.T0(((BackupUiState) observableState4.getValue()).auditLog, 8).iterator();
+                    Iterator it = T2.o_2.T0(((PlacesUiState) observableState4.getValue()).auditLog, 8).iterator();
                     while (it.hasNext()) {
                         X0_2 localTypography2 = u3_2.a;
                         D0.M_2 textStyle = ((s3_2) composer6.k(localTypography2)).l;
@@ -197,7 +197,7 @@ public final class SettingsContentLambda extends g3.k_2 implements
                 if ((((Number) intValue).intValue() & 11) != 2 || !composer8.z()) {
                     // The button is disabled while busy is true, so a retention change cannot be
                     // confirmed during other work.
-                    boolean retentionBusy = ((BackupUiState) this.uiState.getValue()).busy;
+                    boolean retentionBusy = ((PlacesUiState) this.uiState.getValue()).busy;
                     ResumeCaptureAction actionContinuation4 = new ResumeCaptureAction(0, this.viewModel, AppServices.class, "confirmRetentionChange", "confirmRetentionChange()V", 0, 19);
                     boolean retentionEnabled = !retentionBusy;
                     W.l_2 modifier4 = W.l_2.a;
@@ -210,7 +210,7 @@ public final class SettingsContentLambda extends g3.k_2 implements
                 K.p_2 composer9 = (K.p_2) composer;
                 if ((((Number) intValue).intValue() & 11) != 2 || !composer9.z()) {
                     // The cloud deletion button is also gated on busy.
-                    boolean cloudBusy = ((BackupUiState) this.uiState.getValue()).busy;
+                    boolean cloudBusy = ((PlacesUiState) this.uiState.getValue()).busy;
                     ResumeCaptureAction actionContinuation5 = new ResumeCaptureAction(0, this.viewModel, AppServices.class, "confirmCloudDataDeletion", "confirmCloudDataDeletion()V", 0, 22);
                     boolean cloudDeleteEnabled = !cloudBusy;
                     W.l_2 modifier5 = W.l_2.a;
@@ -226,7 +226,7 @@ public final class SettingsContentLambda extends g3.k_2 implements
                     K.b0_2 observableState5 = this.uiState;
                     // Enabled only when busy is false and o0 returns false for the password typed
                     // in branch 0.
-                    boolean accountDeleteEnabled = (((BackupUiState) observableState5.getValue()).busy || o3.h_2.o0(((BackupUiState) observableState5.getValue()).accountDeletePassword)) ? false : true;
+                    boolean accountDeleteEnabled = (((PlacesUiState) observableState5.getValue()).busy || o3.h_2.o0(((PlacesUiState) observableState5.getValue()).accountDeletePassword)) ? false : true;
                     W.l_2 modifier6 = W.l_2.a;
                     S1_2.g(actionContinuation6, androidx.compose.ui.platform.a_2.a(modifier6, "confirm_delete_cloud_account"), accountDeleteEnabled, null, null, null, ScreenDefaults.accountDeleteButton, composer10, 805306416, 504);
                 } else {

@@ -17,11 +17,11 @@ public final class SettingsItemLambda extends g3.k_2 implements f3.f_2 {
      * taking the list first.
      */
     public SettingsItemLambda(d3_2 list, AppServices services, K.b0_2 state) {
+        super(3);
         this.index = 3;
         this.listState = list;
         this.viewModel = services;
         this.uiState = state;
-        super(3);
     }
 
     /**
@@ -29,11 +29,11 @@ public final class SettingsItemLambda extends g3.k_2 implements f3.f_2 {
      * body match. Values above 2 land in the default branch.
      */
     public SettingsItemLambda(AppServices services, d3_2 list, K.b0_2 state, int i) {
+        super(3);
         this.index = i;
         this.viewModel = services;
         this.listState = list;
         this.uiState = state;
-        super(3);
     }
 
     @Override

@@ -80,12 +80,12 @@ internal class SettingsLoader(
                     apiKeySaved = apiKeySaved,
                     autoEveningReport = autoEvening,
                     autoMiddayPulse = autoMidday,
-                    entries = entries,
+                    places = entries,
                     materializingData = saved,
                     extraEntries = extraEntries,
                     diagnosticsAvailable = diagnosticsToggle,
                     diagnosticsCanExport = session?.canExport,
-                    historyRetentionDays = settings.historyRetentionDays,
+                    historyDays = settings.historyRetentionDays,
                 )
             }
         } catch (e: CancellationException) {

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import B.ComposeSwitchLambda;
+import app.actions.ComposeSwitchLambda;
 import B.FlagStateLambda;
 import B.O0_2;
 import app.dashboard.ItemKeySelector;
@@ -96,7 +96,7 @@ public final class SettingsScreenContent extends g3.k_2 implements f3.c_2 {
 					scope.a(composable);
 				}
 				final K.b0_2 uiStateHolder = (K.b0_2) uiState;
-				final String title = ((BackupUiState) uiStateHolder.getValue()).statusMessage;
+				final String title = ((PlacesUiState) uiStateHolder.getValue()).statusMessage;
 				final var viewModel = (CloudBackupViewModel) owner;
 				// The status item appears for every section, including none, whenever a message is
 				// set.
@@ -127,7 +127,7 @@ public final class SettingsScreenContent extends g3.k_2 implements f3.c_2 {
 					s.e_2.b(scope, composable);
 				}
 				if (section == capture) {
-					final List list = ((BackupUiState) uiStateHolder.getValue()).captureItems;
+					final List list = ((PlacesUiState) uiStateHolder.getValue()).captureItems;
 					// Adds one entry per capture item in the current UI state. The count is read
 					// once, before the lambdas are built.
 					final int size = list.size();

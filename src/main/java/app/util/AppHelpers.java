@@ -18,7 +18,7 @@ import functions.ResultCallback;
 
 import camera.PositionCameraUpdate;
 
-import capture.LocationSample;
+import app.capture.LocationSample;
 
 import collections.CollectionUtils;
 import collections.EmptyLists;
@@ -70,7 +70,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
-import journey.RoutePreviewRestart;
+import app.journey.MapSheetLambda;
 import app.journey.SimpleLambda;
 import app.journey.TileSource;
 
@@ -89,7 +89,7 @@ import mapstyle.MapStyleFactory;
 import mapstyle.MapStyleHolder;
 import mapstyle.VisitStateCache;
 
-import maputil.MapUtils;
+import saving.MapUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -154,7 +154,7 @@ import ui.ScrollBehavior;
 import ui.ScrollBehaviors;
 import app.runner.UiModifier;
 
-import units.ScreenDensity;
+import unit.ScreenDensity;
 import units.WritingDirection;
 
 import vectors.CachedVector;
@@ -386,7 +386,7 @@ public abstract class AppHelpers {
         if (tileSource.items.isEmpty()) {
             ComposerScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope = new RoutePreviewRestart(list, clock, modifier2, changedFlags, defaultFlags, 0);
+                scope.updateScope = new MapSheetLambda(list, clock, modifier2, changedFlags, defaultFlags, 0);
                 return;
             }
         } else {
@@ -395,7 +395,7 @@ public abstract class AppHelpers {
             int routeCount = routeSet.count();
             formatArgs[0] = routeSet.count();
             String countText = StringResources.pluralString(2131492869, routeCount, formatArgs, composer);
-            String summary = CollectionUtils.joinToString(tileSource.summary(), null, null, null, SimpleLambda.transform, 31);
+            String summary = CollectionUtils.joinToString(tileSource.summary(), null, null, null, SimpleLambda.INSTANCE_2, 31);
             composer.startGroup(-1893683011);
             String title = !StringUtils.isNotEmpty(summary) ? StringResources.formatString(2131624101, new Object[]{countText, summary}, composer) : countText;
             composer.endGroup(false);
@@ -406,7 +406,7 @@ public abstract class AppHelpers {
                     0.0F, null, ComposableLambdas.composableLambda(-1989350959, composer, new ScreenLambda(tileSource, openLabel, clock, title)), composer, 12582912, 120);
             ComposerScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope = new RoutePreviewRestart(list, clock, modifier2, changedFlags, defaultFlags, 1);
+                scope.updateScope = new MapSheetLambda(list, clock, modifier2, changedFlags, defaultFlags, 1);
             }
         }
     }
@@ -573,7 +573,7 @@ public abstract class AppHelpers {
      * transaction executor, and the coroutine suspends until it resumes the result.
      */
     public static final Object executeInTransaction(androidx.room.v_2 database, ResultCallback resultCallback, Resumable continuation) {
-        TransactionContext transactionContext = null;
+        kotlin.coroutines.ContinuationInterceptor transactionContext = null;
         androidx.room.y_2 transactionBlock = new androidx.room.y_2(database, resultCallback, null);
         F transactionElement = (F) continuation.getContext().get(F.f);
         if (transactionElement != null) {

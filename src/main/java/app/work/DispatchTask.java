@@ -100,11 +100,11 @@ implements f3.a_2 {
      * third.
      */
     public DispatchTask(TileSource tileSource, T_2 parent, Context context, b0_2 failedState) {
+        super(0);
         this.kind = 4;
         this.first = tileSource;
         this.second = context;
         this.third = failedState;
-        super(0);
     }
 
     /**
@@ -112,11 +112,11 @@ implements f3.a_2 {
      * types, so a mismatch surfaces as a ClassCastException only when a() runs.
      */
     public DispatchTask(Object object, Object object2, Object object3, int n) {
+        super(0);
         this.kind = n;
         this.first = object;
         this.second = object2;
         this.third = object3;
-        super(0);
     }
 
     /**
@@ -124,11 +124,11 @@ implements f3.a_2 {
      * a() runs.
      */
     public DispatchTask(u.h_2 node, f0_2 coordinator, f3.a_2 boundsProvider) {
+        super(0);
         this.kind = 19;
         this.first = node;
         this.second = coordinator;
         this.third = (g3.k_2) boundsProvider;
-        super(0);
     }
 
     /**
@@ -212,8 +212,8 @@ implements f3.a_2 {
             case 5: {
                 MapCameraController controller = (MapCameraController) this.second;
                 TileSource data = (TileSource) this.third;
-                Refresher refresher = new Refresher(controller, data, null);
-                B_2.u((u3.e_2) this.first, null, null, refresher, 3);
+                Refresher refresher = new Refresher(controller, data);
+                B_2.u((u3.e_2) this.first, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, completion) -> refresher.refresh(completion), 3);
                 return unit;
             }
             case 6: {

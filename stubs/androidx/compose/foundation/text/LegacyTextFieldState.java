@@ -7,4 +7,12 @@ public class LegacyTextFieldState {
     public boolean getHasFocus() {
         return Boolean.TRUE.equals(f.getValue());
     }
+
+    public androidx.compose.foundation.text.TextDelegate getTextDelegate() {
+        return null;
+    }
+
+    public x.o0_2 getLayoutResult() {
+        return null;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LayoutNode implements ComposeUiNode, u0.k_2, nodes.UiNode {
+public class LayoutNode implements ComposeUiNode, u0.k_2, nodes.UiNode, nodes.ModifierHolder {
     public LayoutNode parent;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public final B0.j_2 config = new B0.j_2();
@@ -44,6 +44,7 @@ public class LayoutNode implements ComposeUiNode, u0.k_2, nodes.UiNode {
         children.add(child);
     }
 
+    @Override
     public void setModifier(W.o_2 m) {
         modifier = m;
         m.forEachElement(e -> {

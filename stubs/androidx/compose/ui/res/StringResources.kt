@@ -12,3 +12,5 @@ fun stringResource(id: Int, formatArgs: Array<out Any?>, composer: Composer): St
 
 fun pluralStringResource(id: Int, count: Int, formatArgs: Array<out Any?>, composer: Composer): String =
     v1.j_2.c(id, count, arrayOf(*formatArgs), composer)
+
+fun stringResource(id: Int): String = v1.j_2.f(id, androidx.compose.runtime.currentComposer)

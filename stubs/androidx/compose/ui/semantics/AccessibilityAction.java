@@ -3,7 +3,7 @@ package androidx.compose.ui.semantics;
 
 public class AccessibilityAction<T> {
     private final String label;
-    private final T action;
+    public final T action;
 
     public AccessibilityAction(String label, T action) {
         this.label = label;

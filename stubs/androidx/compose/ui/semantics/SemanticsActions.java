@@ -7,6 +7,7 @@ public final class SemanticsActions {
     public static final SemanticsPropertyKey<Object> SetText = new SemanticsPropertyKey<>("SetText");
     public static final SemanticsPropertyKey<Object> SetTextSubstitution = new SemanticsPropertyKey<>("SetTextSubstitution");
     public static final SemanticsPropertyKey<Object> Dismiss = new SemanticsPropertyKey<>("Dismiss");
+    public static final SemanticsPropertyKey<Object> UpElement = new SemanticsPropertyKey<>("PageUp");
 
     private SemanticsActions() {
     }

@@ -21,13 +21,13 @@ public final class CaptureDispatchContent extends Lambda implements Function2 {
      * Kind 2 holds an object, an int, an item list and content; $secondInt holds the flags.
      */
     public CaptureDispatchContent(Object obj, int i, t.x_2 itemList, S.b_2 content, int i2) {
+        super(2);
         this.$kind = 2;
         this.$first = obj;
         this.$firstInt = i;
         this.$second = itemList;
         this.$third = content;
         this.$secondInt = i2;
-        super(2);
     }
 
     /**
@@ -35,26 +35,26 @@ public final class CaptureDispatchContent extends Lambda implements Function2 {
      * defaults.
      */
     public CaptureDispatchContent(String str, String str2, W.o_2 modifier, int i, int i2) {
+        super(2);
         this.$kind = 0;
         this.$first = str;
         this.$second = str2;
         this.$third = modifier;
         this.$firstInt = i;
         this.$secondInt = i2;
-        super(2);
     }
 
     /**
      * Kind 1 passes $firstInt as a plain argument and keeps its flags in $secondInt.
      */
     public CaptureDispatchContent(s.g_2 itemScope, Object obj, int i, Object obj2, int i2) {
+        super(2);
         this.$kind = 1;
         this.$first = itemScope;
         this.$second = obj;
         this.$firstInt = i;
         this.$third = obj2;
         this.$secondInt = i2;
-        super(2);
     }
 
     @Override

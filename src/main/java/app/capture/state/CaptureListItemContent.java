@@ -27,10 +27,10 @@ public final class CaptureListItemContent extends Lambda implements Function3 {
     public final b0_2 $uiState;
 
     public CaptureListItemContent(CaptureViewModel captureViewModel, b0_2 uiState, int i) {
+        super(3);
         this.$kind = i;
         this.$viewModel = captureViewModel;
         this.$uiState = uiState;
-        super(3);
     }
 
     @Override

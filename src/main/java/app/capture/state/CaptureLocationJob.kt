@@ -3,12 +3,15 @@ package app.capture.state
 import com.prireza.app.capture.LocationService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
+import kotlin.coroutines.Continuation
 import time.ZoneIds
 
 internal class CaptureLocationJob(
     private val appServices: AppServices,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(appServices: AppServices, completion: Continuation<*>?) : this(appServices)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val services = appServices
         // The day is read once when the job starts, so events keep coming from that day even after
         // midnight.

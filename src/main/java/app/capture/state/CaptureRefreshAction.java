@@ -85,11 +85,11 @@ public final class CaptureRefreshAction implements s3.g_2 {
                             Application application2 = captureViewModel.e();
                             boolean fineGranted2 = ErrorMessages.checkPermission(application2, "android.permission.ACCESS_FINE_LOCATION") == 0;
                             boolean coarseGranted2 = ErrorMessages.checkPermission(application2, "android.permission.ACCESS_COARSE_LOCATION") == 0;
-                            if ((fineGranted2 || coarseGranted2) && todayDataState.moving) {
+                            if ((fineGranted2 || coarseGranted2) && todayDataState.gpsRunning) {
                                 captureActive = true;
                             }
                         }
-                        SyncState updated = SyncState.copy((SyncState) previous, visitCount, todayDataState.placeCount, todayDataState.hasData, trackingEnabled, appSettings.gpsCaptureEnabled, captureActive, locationGranted, false, false, null, false, false, false, null, null, null, null, null, 0.0, 0L, 0, false, 4194176);
+                        SyncState updated = SyncState.copy((SyncState) previous, visitCount, todayDataState.eventCount, todayDataState.hasDiary, trackingEnabled, appSettings.gpsCaptureEnabled, captureActive, locationGranted, false, false, null, false, false, false, null, null, null, null, null, 0.0, 0L, 0, false, 4194176);
                         if (syncState.i(previous, updated)) {
                             break;
                         }
@@ -109,12 +109,12 @@ public final class CaptureRefreshAction implements s3.g_2 {
                 while (true) {
                     P_2 syncState4 = captureViewModel2.uiState;
                     Object previous2 = syncState4.getValue();
-                    String place = feedItem.place;
-                    long trackedMillis = feedItem.trackedMillis;
-                    String dayStateLabel = feedItem.dayStateLabel;
+                    String place = feedItem.title;
+                    long trackedMillis = feedItem.trackedMinutes;
+                    String dayStateLabel = feedItem.state;
                     double distanceMeters = feedItem.distanceMeters;
-                    int distanceTravelledMetres = feedItem.distanceTravelledMetres;
-                    boolean hasInferredPlacesToday = feedItem.hasInferredPlacesToday;
+                    int distanceTravelledMetres = feedItem.captureGapCount;
+                    boolean hasInferredPlacesToday = feedItem.distanceEstimated;
                     SyncState updated2 = SyncState.copy((SyncState) previous2, 0, 0, false, false, false, false, false, false, false, null, false, false, false, null, null, healthStatus, place, dayStateLabel, distanceMeters, trackedMillis, distanceTravelledMetres, hasInferredPlacesToday, 32767);
                     if (syncState4.i(previous2, updated2)) {
                         return S2.p_2.a;

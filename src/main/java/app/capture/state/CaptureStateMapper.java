@@ -89,6 +89,6 @@ public final class CaptureStateMapper extends Y2.i_2 implements f3.h_2 {
 
         // Motion watching counts only if the stored "watcher_armed" flag is true and the device
         // can watch motion right now. A missing flag reads as false.
-        return new S2.h_2(settings, ErrorReporter.computeTrackingState(state2, elapsedMillis, gpsAllowed, nextCaptureGoalMillis, application.getApplicationContext().getSharedPreferences("capture_motion_state", 0).getBoolean("watcher_armed", false) && VisitUtils.canWatchMotion(captureViewModel.e())));
+        return new S2.h_2(settings, CaptureHealthRules.computeTrackingState(state2, elapsedMillis, gpsAllowed, nextCaptureGoalMillis, application.getApplicationContext().getSharedPreferences("capture_motion_state", 0).getBoolean("watcher_armed", false) && VisitUtils.canWatchMotion(captureViewModel.e())));
     }
 }

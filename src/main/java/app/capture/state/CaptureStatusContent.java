@@ -21,12 +21,12 @@ public final class CaptureStatusContent extends Lambda implements Function2 {
     public final int $$default;
 
     public CaptureStatusContent(String str, boolean z, n.I_2 icon, int i, int i2) {
+        super(2);
         this.$label = str;
         this.$active = z;
         this.$icon = icon;
         this.$$changed = i;
         this.$$default = i2;
-        super(2);
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class CaptureToggleContent extends Lambda implements Function2 {
      * (flags, checked, appearance).
      */
     public CaptureToggleContent(int i, boolean z, boolean z2) {
+        super(2);
         this.$checked = z;
         this.$appearance = z2;
         this.$$changed = i;
-        super(2);
     }
 
     @Override

@@ -13,11 +13,13 @@ import com.prireza.app.capture.LocationService;
 
 import app.diary2.DayStateFactory;
 import flows.SourceFlow;
+import app.capture.CaptureController;
 import app.capture.CaptureHealth;
 import app.capture.CaptureHealthLevel;
 import app.capture.CaptureHealthStatus;
 import app.diary.EventRepository;
 import app.diary.VisitRepository2;
+import app.permissions.PermBook;
 import s3.P_2;
 import service.ServiceStatus;
 import settings.AppSettings;
@@ -42,8 +44,8 @@ public final class CaptureViewModel extends androidx.lifecycle.a_2 {
     public final s3.w_2 uiStateFlow;
 
     public CaptureViewModel(Application application) {
-        g3.j_2.f("application", application);
         super(application);
+        g3.j_2.f("application", application);
         // The cast requires the application to be a PrireZaApp; any other type fails here with
         // ClassCastException.
         this.app = (PrireZaApp) application;
@@ -57,14 +59,14 @@ public final class CaptureViewModel extends androidx.lifecycle.a_2 {
         this.clockTicks = s3.C.h(tickFlow, tickScope, eagerly, System.currentTimeMillis());
         // Every day-scoped flow below is mapped from this one state, each through a different
         // DayFlowMapper branch.
-        s3.w_2 calendarDayState = s3.C.h(s3.C.d(new SourceFlow(3, this.clockTicks)), Q_2.i(this), eagerly, DayHelpers.dayContextAt(0L, 3));
+        s3.w_2 calendarDayState = s3.C.h(s3.C.d(DayHelpers.dayContexts(this.clockTicks)), Q_2.i(this), eagerly, DayHelpers.dayContextAt(0L, 3));
         t3.n_2 statsFlow = s3.C.i(calendarDayState, new DayFlowMapper(null, this, 0));
         q1.a_2 statsScope = Q_2.i(this);
         s3.M_2 whileSubscribed = s3.F.a(2);
         T2.w_2 emptyList = T2.w_2.d;
         this.dayStats = s3.C.h(statsFlow, statsScope, whileSubscribed, emptyList);
         this.motionStatus = s3.C.h(s3.C.i(calendarDayState, new DayFlowMapper(null, this, 1)), Q_2.i(this), s3.F.a(2), emptyList);
-        this.visitsFlow = s3.C.h(this.app.getSyncState().dao.observeAll(), Q_2.i(this), s3.F.a(2), emptyList);
+        this.visitsFlow = s3.C.h(this.app.placeRepository().getDao().observeAll(), Q_2.i(this), s3.F.a(2), emptyList);
         s3.C.h(s3.C.i(calendarDayState, new DayFlowMapper(null, this, 2)), Q_2.i(this), s3.F.a(2), emptyList);
         // The initial value is built from the day context read directly from the day state.
         this.weekSummary = s3.C.h(s3.C.i(calendarDayState, new DayFlowMapper(null, this, 3)), Q_2.i(this), s3.F.a(2),
@@ -227,7 +229,7 @@ public final class CaptureViewModel extends androidx.lifecycle.a_2 {
             );
             // Motion watching needs "watcher_armed" stored as true and motion watching to be
             // possible; a missing preference reads as false.
-            CaptureHealthStatus status = ErrorReporter.computeTrackingState(state, now, settings.gpsCaptureEnabled,
+            CaptureHealthStatus status = CaptureHealthRules.computeTrackingState(state, now, settings.gpsCaptureEnabled,
                     prireZaApp.getPrefs().nextCaptureTime(now),
                     e().getApplicationContext().getSharedPreferences("capture_motion_state", 0)
                             .getBoolean("watcher_armed", false) && VisitUtils.canWatchMotion(e()));
@@ -276,5 +278,33 @@ public final class CaptureViewModel extends androidx.lifecycle.a_2 {
                 break;
             }
         }
+    }
+    /** The record button: records when the microphone may be used, otherwise says why not. */
+    public final void recordVoiceNote() {
+        if (PermBook.microphoneGranted(e())) {
+            requestCapture();
+        } else {
+            setError("Microphone permission is required for voice notes.", null);
+        }
+    }
+
+    /** Seeds the synthetic demo day once at a time. */
+    public final void seedSyntheticDay() {
+        P_2 stateFlow = this.uiState;
+        if (((SyncState) stateFlow.getValue()).seeding) {
+            return;
+        }
+        Object value;
+        while (!stateFlow.i(value = stateFlow.getValue(), SyncState.copy((SyncState) value, 0, 0, false, false, false, false, false, false, true, null, false, false, false, null, null, null, null, null, 0.0, 0L, 0, false, 4185343))) {
+        }
+        p3.B_2.u(Q_2.i(this), null, null, new TodayJob(this, 0), 3);
+    }
+
+    /** The "resume_capture" button: turns capture on, ends a pause and starts the service. */
+    public final void resumeCaptureNow() {
+        this.app.getPrefs().setGpsCaptureEnabled(true);
+        this.app.getPrefs().prefs.edit().remove("capture_paused_until").apply();
+        CaptureController.start(this.app);
+        refreshCaptureStatus();
     }
 }

@@ -15,7 +15,7 @@ internal class GenerateDailyReportJob(
                 day = ZoneIds.today(),
             )
         }.getOrElse { Result.failure(it) }
-        val uiState = services.uiState
+        val uiState = services._uiState
         // Both outcomes clear the generating flag. Success sets the status and leaves any earlier
         // note error in place. Failure puts its message in the note-error field.
         result.fold(

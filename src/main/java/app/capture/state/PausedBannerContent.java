@@ -46,6 +46,7 @@ public final class PausedBannerContent extends Lambda implements Function2 {
      * invoke receives.
      */
     public PausedBannerContent(CaptureHealthStatus captureHealthStatus, ResumeCaptureAction resumeCaptureAction, boolean z, boolean z2, long color, String str, String str2) {
+        super(2);
         this.$state = captureHealthStatus;
         this.$onResume = resumeCaptureAction;
         this.$enabled = z;
@@ -53,7 +54,6 @@ public final class PausedBannerContent extends Lambda implements Function2 {
         this.$colors = color;
         this.$title = str;
         this.$version = str2;
-        super(2);
     }
 
     @Override

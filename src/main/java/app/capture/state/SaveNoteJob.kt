@@ -4,14 +4,17 @@ import F1.w_2
 import com.prireza.app.data.model.Event
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 import ui.NoteSavedListener
 
 internal class SaveNoteJob(
     private val appServices: AppServices,
     private val noteText: String,
     private val listener: NoteSavedListener,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(appServices: AppServices, noteText: String, listener: NoteSavedListener, completion: Continuation<*>?) : this(appServices, noteText, listener)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val services = appServices
         // Any throwable from preparing the text or inserting it becomes a failure result instead
         // of propagating out of the job.
@@ -30,13 +33,13 @@ internal class SaveNoteJob(
         result.fold(
             onSuccess = {
                 services.uiState.update { screenState ->
-                    screenState.copy(screenStateCheckInDetailsVisible = false, screenStateNoteError = null)
+                    (screenState as SyncState).copy(screenStateCheckInDetailsVisible = false, screenStateNoteError = null)
                 }
                 listener.onNoteSaved()
             },
             onFailure = { throwable ->
                 services.uiState.update { screenState ->
-                    screenState.copy(screenStateCheckInDetailsVisible = false)
+                    (screenState as SyncState).copy(screenStateCheckInDetailsVisible = false)
                 }
                 services.reportError("Unable to save the note.", throwable)
             },

@@ -5,7 +5,7 @@ import app.core.Preconditions;
 import app.icons.IconResources;
 import app.runner.Modifier;
 import app.runner.ModifierFactory;
-import app.strings.StringResources;
+import resources.StringResources;
 import app.ui.screens.ApiKeyClearCoroutine;
 import app.ui.screens.LocalAppColors;
 import app.ui.screens.LocalThemeTokens;

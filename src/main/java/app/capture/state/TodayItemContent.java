@@ -5,7 +5,7 @@ import app.core.Preconditions;
 import app.reporting.ErrorReporter;
 import app.runner.Modifier;
 import app.runner.ModifierFactory;
-import app.strings.StringResources;
+import resources.StringResources;
 import app.ui.components.ButtonScope;
 import app.ui.components.Dividers;
 import app.ui.lists.ItemScope;

@@ -15,6 +15,6 @@ internal class VisitEventMerger(
         events: List<LifeEvent>,
         visits: List<Visit>,
     ): DayStats = withContext(Dispatchers.Default) {
-        DayStatsBuilder(source, events, visits).build()
+        DayStatsBuilder(source, events, visits, null).build()
     }
 }

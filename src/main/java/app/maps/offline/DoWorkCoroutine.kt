@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 internal class DoWorkCoroutine(private val worker: MapDownloadWorker) {
     suspend fun run(): E1.t_2 {
-        val session = (worker.d as PrireZaApp).getDatabase()
+        val session = (worker.d as PrireZaApp).offlineMaps
         return try {
             // Progress is published as zero of zero before the download knows any sizes.
             val setProgressAction = MapDownloadWorker.progressData(worker, 0L, 0L)

@@ -1,6 +1,5 @@
 package app.maps.offline;
 
-import app.actions.ActionContinuation;
 import app.journal.CacheEntry;
 import app.journal.CacheJournal;
 
@@ -16,7 +15,6 @@ import http.HttpClientBuilder;
 import intrinsics.SuspendMarker;
 import mapcore.NullChecks;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
-import app.capture2.ClearContinuation;
 
 import java.io.File;
 import java.util.Collection;
@@ -43,7 +41,7 @@ public final class OfflineMapManager {
         this.primaryClient = new HttpClient(builder);
         this.secondaryClient = new HttpClient(createClientBuilder());
         // Lets the settings cancel in-flight requests on both clients.
-        settings.cancelRequestsCallback = new ActionContinuation(0, this, OfflineMapManager.class, "cancelRequests", "cancelRequests()V", 0, 9);
+        settings.cancelRequestsCallback = () -> { cancelRequests(); return UnitResult.INSTANCE; };
     }
 
     public final HttpClientBuilder createClientBuilder() {
@@ -85,7 +83,7 @@ public final class OfflineMapManager {
         }
     }
 
-    public final Object clearCache(ClearContinuation clearContinuation) {
+    public final Object clearCache(kotlin.coroutines.Continuation clearContinuation) {
         DefaultScheduler dispatcher = DefaultDispatchers.defaultDispatcher;
         Object result = DispatcherFactory.runWith(DispatcherHolder.dispatcher, new MapInitializer(this, null), clearContinuation);
         // The suspension marker is passed through so the caller suspends; otherwise the clear has

@@ -1,13 +1,13 @@
 package app.maps.offline;
 
-import app.actions.ActionBody;
+import kotlin.jvm.functions.Function0;
 
 import android.net.Uri;
 
 import base.LazyValue;
 import common.LimitProvider;
 import files.FileText;
-import app.util.AppHelpers;
+import ranges.IntSpan;
 import ranges.IntSpanIterator;
 import mapcore.NullChecks;
 import strings.StringOps;
@@ -31,11 +31,11 @@ import org.json.JSONObject;
 public final class OfflineMapPack implements AutoCloseable {
     public final OfflineMapManifest manifest;
     public final File styleDir;
-    public final ActionBody lease;
+    public final Function0 lease;
     public final AtomicBoolean closed;
     public final LazyValue polygons;
 
-    public OfflineMapPack(OfflineMapManifest manifest, File file, ActionBody actionBody) {
+    public OfflineMapPack(OfflineMapManifest manifest, File file, Function0 actionBody) {
         NullChecks.checkParameter("manifest", manifest);
         this.manifest = manifest;
         this.styleDir = file;
@@ -64,7 +64,7 @@ public final class OfflineMapPack implements AutoCloseable {
                         // if any polygon holds it outside all of that polygon's holes.
                         if (PolygonGeometry.isInsideRing(jSONArray, latitude, longitude, 0)) {
                             // Rings after the outer one are holes.
-                            IntSpanIterator it2 = AppHelpers.untilRange(1, jSONArray.length()).iterator();
+                            IntSpanIterator it2 = new IntSpan(1, jSONArray.length() - 1, 1).iterator();
                             boolean inHole = false;
                             while (it2.hasMore) {
                                 if (PolygonGeometry.isInsideRing(jSONArray, latitude, longitude, it2.nextInt())) {
@@ -144,7 +144,7 @@ public final class OfflineMapPack implements AutoCloseable {
     public final void close() {
         // compareAndSet makes repeated or concurrent close calls release the lease once only.
         if (this.closed.compareAndSet(false, true)) {
-            this.lease.release();
+            this.lease.invoke();
         }
     }
 }

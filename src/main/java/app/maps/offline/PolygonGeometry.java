@@ -2,7 +2,6 @@ package app.maps.offline;
 
 import collections.ListUtils;
 import errors.ErrorReporter;
-import app.util.AppHelpers;
 import ranges.IntSpan;
 import ranges.IntSpanIterator;
 import mapcore.NullChecks;
@@ -33,7 +32,7 @@ public final class PolygonGeometry {
         if (NullChecks.areEqual(jSONObject.getString("type"), "Polygon")) {
             ringList = ErrorReporter.listOf(jSONArray);
         } else {
-            IntSpan range = AppHelpers.untilRange(0, jSONArray.length());
+            IntSpan range = new IntSpan(0, jSONArray.length() - 1, 1);
             ArrayList arrayList = new ArrayList(ListUtils.collectionSize(range));
             IntSpanIterator it = range.iterator();
             while (it.hasMore) {

@@ -38,7 +38,7 @@ suspend fun WorkSpecFlowLoader(session: DownloadSession) {
     }
 
     // Run the upstream flow on the work manager's dispatcher
-    val flow3: s3.f_2 = if (coroutineContext == W2.j_2.d) {
+    val flow3: s3.f_2<*> = if (coroutineContext == W2.j_2.d) {
         createFlow
     } else {
         if (createFlow is t3.v_2) {

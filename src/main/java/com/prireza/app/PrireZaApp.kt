@@ -42,4 +42,38 @@ open class PrireZaApp : Application() {
     fun getReminderScheduler(): PlaceRepository = places
 
     suspend fun hasNoPrivatePlaces(): Boolean = places.placeDao.all().none { it.isPrivate }
+
+    val diaryState: days.DayFetcher by lazy { days.DayFetcher(db0) }
+    val captureCommitDispatcher: app.util.TransactionHelper by lazy { app.util.TransactionHelper(db0) }
+
+    val captureCallbacks: app.capture.CaptureCallbacks by lazy { app.capture.CaptureCallbacks(this) }
+    fun getLocationStore(): app.capture.CaptureCallbacks = captureCallbacks
+    val activityStore: app.capture.CaptureJournal by lazy { app.capture.CaptureJournal(this) }
+
+    val reports: app.report.ReportContext by lazy { app.report.ReportContext(app.report.DayNotes(db0.diaries())) }
+    val aiClient: app.report.CloudAiClient by lazy { app.report.CloudAiClient(prefs.store) }
+
+    val mapSettings: app.maps.offline.MapSettings by lazy { app.maps.offline.MapSettings(this) }
+    @get:JvmName("syncRunner")
+    val syncRunner: app.maps.offline.OfflineMapManager by lazy { app.maps.offline.OfflineMapManager(this, mapSettings) }
+    fun getSyncRunner(): app.maps.offline.OfflineMapManager = syncRunner
+    val offlineMapCache: app.maps.offline.DownloadSession by lazy { app.maps.offline.DownloadSession(this, { syncRunner.secondaryClient }, mapSettings) }
+    val offlineMaps: app.maps.offline.DownloadSession get() = offlineMapCache
+    fun getServices(): PrireZaApp = this
+    val pdfExporter: Lazy<app.export.PdfExporter> = lazy { app.export.PdfExporter() }
+    val exportHistory: Lazy<app.export.ExportHistory> = lazy { app.export.ExportHistory(getSharedPreferences("exports", MODE_PRIVATE)) }
+
+    // settings (issue 10)
+    val notificationStore: Lazy<app.capture2.DataRetention> = lazy { app.capture2.DataRetention(db0) }
+    val cloudBackup: SettingsStore get() = prefs.store
+    fun getSyncState(): app.maps.offline.MapSettings = mapSettings
+    val backupStore: Lazy<app.capture2.CaptureShutdown> = lazy { app.capture2.CaptureShutdown(this) }
+    /** One current GPS fix (waiting up to 20 s), else the last known one, else null. */
+    suspend fun currentLocationFix(): android.location.Location? =
+        kotlinx.coroutines.withTimeoutOrNull(20_000) { app.capture.LocationProvider(this@PrireZaApp).requestLocation() }
+            ?: getSystemService(android.location.LocationManager::class.java)?.getLastKnownLocation(android.location.LocationManager.GPS_PROVIDER)
+    val reportGenerator: app.report.DailyReportService by lazy {
+        app.report.DailyReportService(db0, java.util.function.Supplier { prefs.settings }, reports, aiClient)
+    }
+    val middayPulse: app.report.MiddayPulseService by lazy { app.report.MiddayPulseService(db0, reports) }
 }

@@ -22,4 +22,7 @@ public interface PlaceDao {
     Object setPrivate(long id, boolean expectedPrivate, boolean isPrivate, Continuation<? super Integer> continuation);
 
     Object deleteAll(Continuation<? super Integer> continuation);
+
+    /** Deletes the place with this id; returns the rows deleted. */
+    Object delete(long id, Continuation<? super Integer> continuation);
 }

@@ -32,6 +32,8 @@ public final class PlaceDao_Impl extends DaoSupport implements PlaceDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll = statement("DELETE FROM places");
 
+  private final SharedSQLiteStatement __preparedStmtOfDelete = statement("DELETE FROM places WHERE id = ?");
+
   public PlaceDao_Impl(final RoomDatabase __db) {
     super(__db);
   }
@@ -69,6 +71,11 @@ public final class PlaceDao_Impl extends DaoSupport implements PlaceDao {
   @Override
   public Object deleteAll(final Continuation continuation) {
     return change(continuation, __preparedStmtOfDeleteAll);
+  }
+
+  @Override
+  public Object delete(final long id, final Continuation continuation) {
+    return change(continuation, __preparedStmtOfDelete, id);
   }
 
   public static List<Class<?>> getRequiredConverters() {

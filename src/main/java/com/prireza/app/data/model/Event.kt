@@ -12,4 +12,7 @@ data class Event(
     val peopleMentioned: String? = null,
     val caseNumbers: String? = null,
     val sourceId: String? = null,
-)
+) {
+    /** A new journal event whose text is given as its payload. */
+    constructor(timestamp: Long, type: String, payload: String) : this(timestamp = timestamp, type = type, rawText = payload)
+}

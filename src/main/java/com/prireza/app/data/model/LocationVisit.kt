@@ -13,4 +13,8 @@ data class LocationVisit(
     val reviewState: String = "pending",
     val hidden: Boolean = false,
     val manuallyEdited: Boolean = false,
-)
+) {
+    /** A new stay ("dwell") or trip ("transit") as the visit detector names its fields. */
+    constructor(startMs: Long, endMs: Long, lat: Double, lng: Double, name: String?, address: String?, kind: String) :
+        this(0, startMs, endMs, lat, lng, name, address, kind)
+}

@@ -1,0 +1,3 @@
+package app.capture
+
+enum class BurstEvent { START_BURST, END_BURST, NONE }

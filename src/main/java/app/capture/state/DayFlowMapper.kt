@@ -1,0 +1,47 @@
+package app.capture.state
+
+import app.diary2.buildDayFeedItem
+import app.time.TimeRanges
+import com.prireza.app.data.model.Event
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlin.coroutines.Continuation
+
+/**
+ * The per-day flows of the view model, each following the selected day (used with
+ * transformLatest, so a new day cancels the old day's flow). Branch 0: the day's visits, 1: its
+ * events, 2: its breadcrumbs, 3: its DayFeedItem, 4: its TodayPatternAnalysis over 28 days.
+ */
+internal class DayFlowMapper(
+    completion: Continuation<*>?,
+    private val viewModel: CaptureViewModel,
+    private val branch: Int,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        collector.emitAll(flowFor(value as LocalDayContext))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun flowFor(day: LocalDayContext): Flow<Any?> {
+        val app = viewModel.app
+        val (start, end) = TimeRanges.dayRange(day.date, day.zoneId)
+        val visits = app.db.visits().observeBetween(start, end)
+        val events = app.timeline.observeEvents(day.date) as Flow<List<Event>>
+        val breadcrumbs = app.db.breadcrumbs().observeBetween(start, end)
+        return when (branch) {
+            0 -> visits
+            1 -> events
+            2 -> breadcrumbs
+            3 -> combine(visits, breadcrumbs, app.db.places().observeAll(), app.diaryRepository().entryFlow(day.date), events) {
+                dayVisits, fixes, places, diary, dayEvents ->
+                buildDayFeedItem(day.date, dayVisits, diary?.text.orEmpty(), places, fixes, null, dayEvents.count { it.type != "visit" })
+            }
+            else -> {
+                val from = TimeRanges.dayRange(day.date.minusDays(27), day.zoneId).first
+                combine(visits, app.db.visits().observeBetween(from, end)) { today, recent -> VisitEventMerger(day).merge(today, recent) }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.places.lookup;
+
+/** Outcome of one reverse-geocoding request: FoundResult, NotFoundResult or EmptyResult. */
+public interface LookupResult {
+}

@@ -1,0 +1,3 @@
+package app.settings
+
+typealias SettingsScreenState = app.settings2.PlacesUiState

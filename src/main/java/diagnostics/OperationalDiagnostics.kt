@@ -1,0 +1,4 @@
+package diagnostics
+
+/** Guards the operational failures log (files/diagnostics/operational_failures.log). */
+object OperationalDiagnostics

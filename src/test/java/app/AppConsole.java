@@ -1,0 +1,249 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import androidx.compose.ui.platform.ComposeHost;
+import com.prireza.app.MainActivity;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Runs the app in Robolectric and lets a person use it from a terminal (see the README's "Start").
+ * Not a test: it reads commands from standard input until it ends or says "quit".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppConsole {
+    /** A stand-in server started for the session, pointed at through the app's settings; returns its stop action. */
+    interface Server {
+        AutoCloseable start(Application app, SharedPreferences settings) throws Exception;
+    }
+
+    /** The stand-in servers in stubs/servers; add a line for each new one. */
+    static final List<Server> SERVERS = List.of(
+            (app, settings) -> {
+                servers.GeocodingServer s = servers.GeocodingServer.start(0);
+                settings.edit().putString("geocoding_endpoint", s.url()).commit();
+                return s::stop;
+            },
+            (app, settings) -> {
+                servers.BackupServer s = servers.BackupServer.start(0).useInApp();
+                return s::stop;
+            },
+            (app, settings) -> {
+                servers.CloudAiServer s = servers.CloudAiServer.start();
+                settings.edit().putString("cloud_base_url", s.baseUrl("v1")).commit();
+                return s;
+            });
+
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(AppConsole.class).wasSuccessful() ? 0 : 1);
+    }
+
+    private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private ShadowActivity.PermissionsRequest answered;
+    private int startId;
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences settings = app.getSharedPreferences("prireza_settings", 0);
+        List<AutoCloseable> running = new ArrayList<>();
+        for (Server server : SERVERS) running.add(server.start(app, settings));
+        try {
+            activities.push(Robolectric.buildActivity(MainActivity.class).setup());
+            print("PrireZa is running. Commands: tap <text or tag>, type <tag> <text>, back, fix <lat> <lon>, wait <seconds>, quit");
+            settle();
+            show();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            for (String line; !activities.isEmpty() && (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty()) continue;
+                if (line.equals("quit")) break;
+                print("> " + line);
+                try {
+                    command(line);
+                } catch (RuntimeException e) {
+                    print("! " + e.getMessage());
+                }
+                settle();
+                if (activities.isEmpty()) print("(the app closed)");
+                else show();
+            }
+        } finally {
+            for (ServiceController<? extends Service> service : services.values()) service.destroy();
+            for (AutoCloseable server : running) server.close();
+        }
+    }
+
+    private void command(String line) {
+        String[] words = line.split("\\s+", 2);
+        String rest = words.length > 1 ? words[1] : "";
+        switch (words[0]) {
+            case "tap":
+                host().click(rest);
+                break;
+            case "type": {
+                String[] parts = rest.split("\\s+", 2);
+                host().type(parts[0], parts.length > 1 ? parts[1] : "");
+                break;
+            }
+            case "back":
+                activities.peek().get().onBackPressed();
+                break;
+            case "fix": {
+                String[] parts = rest.split("\\s+");
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(parts[0]));
+                fix.setLongitude(Double.parseDouble(parts[1]));
+                fix.setAccuracy(5f);
+                fix.setTime(System.currentTimeMillis());
+                fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+                shadowOf(manager).simulateLocation(fix);
+                break;
+            }
+            case "wait": {
+                long millis = (long) (Double.parseDouble(rest) * 1000);
+                for (long step; millis > 0; millis -= step) {
+                    step = Math.min(millis, 1000);
+                    ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS);
+                    pause();
+                }
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("unknown command: " + words[0]);
+        }
+    }
+
+    /**
+     * Runs pending work, then plays the device's part, one event at a time: answers permission
+     * requests, opens and closes activities, creates, starts and destroys services.
+     */
+    private void settle() {
+        ShadowApplication device = shadowOf(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 50 && !activities.isEmpty(); i++) {
+            pause();
+            ShadowLooper.idleMainLooper();
+            Activity top = activities.peek().get();
+            ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
+            Intent intent;
+            if (request != null && request != answered) {
+                allow(top, request);
+            } else if (top.isFinishing()) {
+                activities.pop().pause().stop().destroy();
+            } else if ((intent = shadowOf(top).getNextStartedActivity()) != null) {
+                if (Activity.class.isAssignableFrom(ownClass(intent))) {
+                    activities.push(Robolectric.buildActivity(ownClass(intent).asSubclass(Activity.class), intent).setup());
+                } else if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                    print("(opened " + intent + ")");
+                }
+            } else if ((intent = device.getNextStartedService()) != null) {
+                if (Service.class.isAssignableFrom(ownClass(intent))) startService(intent);
+            } else if ((intent = device.getNextStoppedService()) != null) {
+                if (services.containsKey(ownClass(intent))) stopService(ownClass(intent));
+            } else if (!stopSelfStopped()) {
+                return;
+            }
+        }
+    }
+
+    /** Answers a permission request as a person pressing "Allow" would. */
+    private void allow(Activity activity, ShadowActivity.PermissionsRequest request) {
+        answered = request;
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]);
+        print("(allowed " + String.join(", ", request.requestedPermissions) + ")");
+    }
+
+    private void startService(Intent intent) {
+        Class<? extends Service> type = ownClass(intent).asSubclass(Service.class);
+        ServiceController<? extends Service> controller = services.get(type);
+        if (controller == null) {
+            controller = Robolectric.buildService(type, intent).create();
+            services.put(type, controller);
+            print("(started " + type.getSimpleName() + ")");
+        }
+        controller.withIntent(intent).startCommand(0, ++startId);
+    }
+
+    private boolean stopSelfStopped() {
+        for (Map.Entry<Class<?>, ServiceController<? extends Service>> entry : services.entrySet()) {
+            if (shadowOf(entry.getValue().get()).isStoppedBySelf()) {
+                stopService(entry.getKey());
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void stopService(Class<?> type) {
+        services.remove(type).destroy();
+        print("(stopped " + type.getSimpleName() + ")");
+    }
+
+    /** The class an intent names, or Object when it names none on the class path. */
+    private static Class<?> ownClass(Intent intent) {
+        ComponentName component = intent.getComponent();
+        try {
+            return component == null ? Object.class : Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            return Object.class;
+        }
+    }
+
+    /** Gives background threads (database, coroutines, work) a moment. */
+    private static void pause() {
+        try {
+            Thread.sleep(30);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private ComposeHost host() {
+        return ComposeHost.of(activities.peek().get());
+    }
+
+    private void show() {
+        Activity top = activities.peek().get();
+        ComposeHost host = ComposeHost.of(top);
+        print("--- " + top.getClass().getSimpleName());
+        print(host == null ? "(no content)" : host.recompose().dump());
+    }
+
+    private static void print(String text) {
+        System.out.println(text);
+        System.out.flush();
+    }
+}

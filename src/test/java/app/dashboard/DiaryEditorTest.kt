@@ -1,0 +1,67 @@
+package app.dashboard
+
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeHost
+import com.prireza.app.PrireZaApp
+import com.prireza.app.data.model.Event
+import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [app.export.ShadowPdfDocument::class])
+class DiaryEditorTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val app = activity.application as PrireZaApp
+    private val day = LocalDate.now()
+    private lateinit var host: ComposeHost
+
+    private fun settle(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            host.recompose()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not settled:\n" + host.dump())
+    }
+
+    private fun field(tag: String) = host.find(tag).get("EditableText").toString()
+
+    @Test
+    fun generateEditRestoreAndExportThePdf() {
+        runBlocking {
+            app.database.events().insert(Event(timestamp = day.atTime(9, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), type = "note", rawText = "Met the inspector"))
+        }
+        host = ComposeHost.setContent(activity, { c: Any?, _: Any? -> DiaryScreen.show(day.toString(), c as androidx.compose.runtime.Composer) })
+        settle { host.dump().contains("1 event logged today") }
+        host.click("diary_generate")
+        settle { field("diary_editor").contains("- 09:30 Met the inspector") }
+        // An edit is autosaved as a new revision after a pause.
+        host.type("diary_editor", "Quiet day at the gate.")
+        settle { runBlocking { app.diaryRepository().summaryFor(day) } == "Quiet day at the gate." && host.dump().contains("diary_revision_1") }
+        host.click("diary_revision_restore_1")
+        settle { host.dump().contains("diary_restore_dialog") }
+        host.click("diary_restore_confirm")
+        settle { field("diary_editor").contains("Met the inspector") }
+        assertEquals(field("diary_editor"), runBlocking { app.diaryRepository().summaryFor(day) })
+        host.click("diary_save")
+        var chooser: Intent? = null
+        settle { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }
+        val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("application/pdf", send.type)
+        val pdf = app.cacheDir.listFiles()!!.single { it.name.endsWith(".pdf") }.readText(Charsets.ISO_8859_1)
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(- 09:30 Met the inspector) Tj"))
+    }
+}

@@ -1,0 +1,118 @@
+package app.diary2
+
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeHost
+import com.prireza.app.PrireZaApp
+import com.prireza.app.data.model.DiaryEntry
+import com.prireza.app.data.model.Event
+import com.prireza.app.data.model.LocationBreadcrumb
+import com.prireza.app.data.model.LocationVisit
+import feedback.FeedbackScreen
+import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.zip.ZipFile
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DaysFeedTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val app = activity.application as PrireZaApp
+    private val today = LocalDate.now()
+    private fun at(date: LocalDate, h: Int, m: Int) = date.atTime(h, m).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+    private val opened = ArrayList<String>()
+    private lateinit var host: ComposeHost
+
+    private fun settle(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            host.recompose()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not settled:\n" + host.dump())
+    }
+
+    private fun seed() = runBlocking {
+        val db = app.database
+        db.visits().insert(LocationVisit(startMs = at(today, 9, 0), endMs = at(today, 10, 0), latitude = 13.08, longitude = 80.27, placeName = "Gate 3", visitType = "dwell"))
+        db.visits().insert(LocationVisit(startMs = at(today, 10, 0), endMs = at(today, 10, 20), latitude = 13.08, longitude = 80.27, visitType = "transit"))
+        listOf(0 to 13.080, 5 to 13.085, 10 to 13.090).forEach { (min, lat) ->
+            db.breadcrumbs().insert(LocationBreadcrumb(timestampMs = at(today, 10, min), latitude = lat, longitude = 80.27, accuracyM = 5f, quality = "good"))
+        }
+        db.events().insert(Event(timestamp = at(today, 9, 30), type = "note", rawText = "Spoke with the gate warden"))
+        db.diaries().upsert(DiaryEntry(today.minusDays(2).toString(), "Court duty all morning", 1L))
+    }
+
+    private fun show() {
+        host = ComposeHost.setContent(activity, { c: Any?, _: Any? -> FeedbackScreen.show({ key: String -> opened += key }, null, null, c, 0) })
+    }
+
+    @Test
+    fun feedListsTheRecordedDays() {
+        seed()
+        show()
+        settle { host.dump().contains("feed_day_$today") }
+        val screen = host.dump()
+        assertTrue(screen, screen.contains("feed_day_${today.minusDays(2)}"))
+        assertTrue(screen, host.find("feed_stats_$today").texts().joinToString().contains("Distance 1.1 km · Tracked 1 h 20 min · Stops 1"))
+        host.click("feed_toggle_stops_$today")
+        settle { host.dump().contains("Gate 3") }
+        host.click("feed_day_${today.minusDays(2)}")
+        assertEquals(listOf(today.minusDays(2).toString()), opened)
+    }
+
+    @Test
+    fun searchFindsANoteAndOpensItsDay() {
+        seed()
+        show()
+        settle { host.dump().contains("feed_day_$today") }
+        host.type("history_search", "warden")
+        settle { host.dump().contains("search_hit_0") }
+        assertTrue(host.dump().contains("Spoke with the gate warden"))
+        host.click("search_hit_0")
+        assertEquals(listOf(today.toString()), opened)
+    }
+
+    @Test
+    fun namingAStopSavesAPlace() {
+        seed()
+        show()
+        settle { host.dump().contains("feed_toggle_stops_$today") }
+        host.click("feed_toggle_stops_$today")
+        settle { host.dump().contains("feed_stay_${today}_0") }
+        host.click("feed_stay_${today}_0")
+        settle { host.dump().contains("name_stop_dialog") }
+        host.type("name_stop_field", "Court complex")
+        host.click("name_stop_save")
+        settle { host.dump().contains("Court complex") && !host.dump().contains("name_stop_dialog") }
+        assertEquals(listOf("Court complex"), runBlocking { app.database.places().all() }.map { it.name })
+    }
+
+    @Test
+    fun exportWritesTheZipAndSharesIt() {
+        seed()
+        show()
+        settle { host.dump().contains("feed_export") }
+        host.click("feed_export")
+        settle { host.dump().contains("share_copy_dialog") }
+        assertTrue(host.dump().contains("Court duty all morning"))
+        host.click("share_copy_export")
+        settle { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }
+        val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("application/zip", send.type)
+        val zip = File(app.cacheDir, "diary-export-staging").listFiles()!!.single()
+        ZipFile(zip).use { assertTrue(it.getEntry("${today.minusDays(2)}/diary.txt") != null && it.getEntry("manifest.json") != null) }
+    }
+
+    private var chooser: Intent? = null
+}

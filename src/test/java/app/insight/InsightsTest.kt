@@ -1,0 +1,55 @@
+package app.insight
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeHost
+import com.prireza.app.PrireZaApp
+import com.prireza.app.data.model.LocationBreadcrumb
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import screens.SavePlaceCoroutine
+
+@RunWith(RobolectricTestRunner::class)
+class InsightsTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val app = activity.application as PrireZaApp
+    private lateinit var host: ComposeHost
+
+    private fun settle(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            host.recompose()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not settled:\n" + host.dump())
+    }
+
+    @Test
+    fun barsSelectADayAndTheCardOpensIt() {
+        val busy = LocalDate.now().minusDays(2)
+        runBlocking {
+            listOf(0 to 13.08, 10 to 13.10, 20 to 13.12).forEach { (m, lat) ->
+                app.database.breadcrumbs().insert(LocationBreadcrumb(timestampMs = busy.atTime(9, m).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                    latitude = lat, longitude = 80.27, accuracyM = 5f, quality = "good"))
+            }
+        }
+        val opened = ArrayList<String>()
+        host = ComposeHost.setContent(activity, { c: Any?, _: Any? -> SavePlaceCoroutine.listScreen(null, null, { k: String -> opened += k }, null, null, c, 0) })
+        settle { host.dump().contains("weekly_bars_readout") && host.dump().contains("insight_title") }
+        assertTrue(host.dump().contains("Tap a bar to see that day."))
+        host.click(busy.format(java.time.format.DateTimeFormatter.ofPattern("EEEE, d MMMM", java.util.Locale.getDefault())) + ", 4.4 km")
+        settle { host.find("weekly_bars_readout").texts().joinToString().endsWith("4.4 km") }
+        assertEquals("Your longest day", host.find("insight_title").texts().single())
+        host.click("insight_action")
+        assertEquals(listOf(busy.toString()), opened)
+    }
+}

@@ -1,0 +1,111 @@
+package app.report
+
+import android.Manifest
+import android.app.AlarmManager
+import android.os.Looper
+import app.time.TimeRanges
+import com.prireza.app.PrireZaApp
+import com.prireza.app.data.model.Event
+import com.prireza.app.data.model.LocationVisit
+import com.prireza.app.notify.MiddayAlarm
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
+import java.time.temporal.WeekFields
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import servers.CloudAiServer
+
+@RunWith(RobolectricTestRunner::class)
+class ReportJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as PrireZaApp
+    private val today = LocalDate.now()
+    private var server: CloudAiServer? = null
+
+    @After
+    fun stop() {
+        server?.close()
+    }
+
+    private fun seed(day: LocalDate, place: String, note: String? = null) = runBlocking {
+        val start = TimeRanges.dayRange(day, ZoneId.systemDefault()).first
+        app.database.visits().insert(LocationVisit(startMs = start + 60_000, endMs = start + 120_000, latitude = 46.05, longitude = 14.5, placeName = place, visitType = "stay"))
+        if (note != null) app.database.events().insert(Event(timestamp = start + 90_000, type = "manual", rawText = note))
+    }
+
+    private fun note(day: LocalDate): String = runBlocking { app.database.diaries().forDate(day.toString())?.text.orEmpty() }
+
+    private fun cloud(mode: String) {
+        val ai = CloudAiServer.start().also { server = it }
+        app.prefs.prefs.edit().putBoolean("cloud_llm_enabled", true).putBoolean("auto_evening_report", true)
+            .putString("cloud_base_url", ai.baseUrl(mode)).commit()
+        app.settingsStore.saveGeocodingApiKey("test-key")
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun middayAlarmWritesThePulseBlockIntoTodaysNote() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.prefs.prefs.edit().putBoolean("auto_midday_pulse", true).commit()
+        seed(today, "Market Square")
+        MiddayAlarm.schedule(app)
+        shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!.operation!!.send()
+        waitFor { note(today).contains("Midday pulse") }
+        assertTrue(note(today), note(today).contains("— Midday pulse $today —\nSo far: 1 stops, 0 notes.\n• 00:01–00:02 stay at Market Square"))
+    }
+
+    @Test
+    fun eveningReportIsSavedAsTheAiBlockWithItsCitations() {
+        cloud("v1")
+        seed(today, "Market Square", "Met the clerk")
+        val result = runBlocking { app.reportGenerator.generate(today) }
+        assertTrue(result.toString(), result.isSuccess)
+        assertTrue(note(today), note(today).contains("AI daily report"))
+        assertTrue(note(today), note(today).contains("00:01–00:02 stay at Market Square [S1]\n- 00:01 manual note: Met the clerk [S2]"))
+    }
+
+    @Test
+    fun wrongCitationsAreRepairedOnceThenFailWithTheirOwnIssues() {
+        cloud("miscite-once")
+        seed(today, "Market Square", "Met the clerk")
+        assertTrue(runBlocking { app.reportGenerator.generate(today) }.isSuccess)
+        assertEquals(2, server!!.prompts.size)
+        assertTrue(server!!.prompts[1].contains("CORRECTION REQUIRED:\n- Citation [S3] is not in DATA."))
+        val before = note(today)
+
+        cloud("miscite")
+        val failure = runBlocking { app.reportGenerator.generate(today) }.exceptionOrNull()
+        assertTrue(failure is ValidationException)
+        assertTrue(failure!!.message, failure.message!!.contains("Citation [S4] is not in DATA."))
+        assertFalse(failure.message, failure.message!!.contains("[S3]"))
+        assertEquals(2, server!!.prompts.size)
+        assertEquals(before, note(today))
+    }
+
+    @Test
+    fun weeklyRollupIsWrittenIntoTheWeeksLastNote() {
+        val start = today.with(TemporalAdjusters.previousOrSame(WeekFields.of(Locale.getDefault()).firstDayOfWeek))
+        seed(start, "Depot")
+        seed(start.plusDays(2), "Market Square", "Met the clerk")
+        runBlocking { app.reportGenerator.weeklyRollup(today) }
+        val last = note(start.plusDays(6))
+        assertTrue(last, last.contains("Weekly rollup"))
+        assertTrue(last, last.contains("2 days recorded, 2 stops, 1 notes."))
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.animation.AnimatedContentScopeImpl.
+package androidx.compose.animation;
+
+public class AnimatedContentScopeImpl implements AnimatedContentScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library listener type (invented name).
+package app.events;
+
+public interface Listener {
+}

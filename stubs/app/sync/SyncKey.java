@@ -1,0 +1,5 @@
+// Stand-in for androidx.work.impl.constraints.trackers ConstraintListener (invented name).
+package app.sync;
+
+public interface SyncKey {
+}

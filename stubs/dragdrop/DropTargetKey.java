@@ -1,0 +1,9 @@
+// Stand-in for the traverse key of androidx.compose.ui.draganddrop.DragAndDropNode (in the package of its first-commit users).
+package dragdrop;
+
+public final class DropTargetKey {
+    public static final DropTargetKey INSTANCE = new DropTargetKey();
+
+    private DropTargetKey() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.focus.FocusEventModifierNode (invented name).
+package focus;
+
+public interface FocusEventNode {
+    void setFocusState(FocusState state);
+}

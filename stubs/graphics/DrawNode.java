@@ -1,0 +1,6 @@
+// Stand-in for a layout node with a draw layer (invented name): drawBlock draws the layer.
+package graphics;
+
+public class DrawNode {
+    public modifiers.DrawLambda drawBlock;
+}

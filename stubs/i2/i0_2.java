@@ -1,0 +1,5 @@
+// Stand-in for a navigation-compose type (obfuscated name) only passed along.
+package i2;
+
+public class i0_2 {
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.LazyKt.lazy (lazyOf).
+package support;
+
+import base.LazyValue;
+import kotlin.jvm.functions.Function0;
+
+public final class ErrorMessages {
+    private ErrorMessages() {
+    }
+
+    public static LazyValue lazyOf(Function0 initializer) {
+        return new LazyValue(initializer);
+    }
+}

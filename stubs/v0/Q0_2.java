@@ -1,0 +1,5 @@
+// Stand-in for a Compose UI platform internal (obfuscated name); only what the decompiled library code touches.
+package v0;
+
+public class Q0_2 {
+}
