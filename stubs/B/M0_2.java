@@ -9,4 +9,14 @@ public class M0_2 {
     /** scale(scaleX, scaleY, pivot). */
     public void p(float scaleX, float scaleY, long pivot) {
     }
+
+    /** As a DrawResult: the draw block it holds. */
+    public Object block;
+
+    public M0_2() {
+    }
+
+    public M0_2(Object block) {
+        this.block = block;
+    }
 }

@@ -28,4 +28,8 @@ public final class L_2 {
     public int getEnd() {
         return end(a);
     }
+
+    public boolean getCollapsed() {
+        return start(a) == end(a);
+    }
 }

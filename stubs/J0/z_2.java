@@ -17,6 +17,10 @@ public final class z_2 {
         this(text, ((long) text.length() << 32) | text.length(), null);
     }
 
+    public Object getAnnotatedString() {
+        return a_3;
+    }
+
     public String text() {
         return String.valueOf(a_3);
     }

@@ -22,4 +22,11 @@ public final class f_2 {
     public static void b(Object entry, Object stateHolder, Object content, Object composer, int changed) {
         K.p_2.invoke(content, composer, 0);
     }
+
+    /** CornerRadius shrunk by an inset on both axes, not below zero. */
+    public static long J(float inset, long radius) {
+        float x = Math.max(0f, Float.intBitsToFloat((int) (radius >> 32)) - inset);
+        float y = Math.max(0f, Float.intBitsToFloat((int) radius) - inset);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

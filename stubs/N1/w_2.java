@@ -9,4 +9,22 @@ public class w_2 {
         this.d = resolved instanceof androidx.compose.runtime.State ? ((androidx.compose.runtime.State<?>) resolved).getValue() : resolved;
         this.previous = previous;
     }
+
+    /** As a DrawContext: b = transform, c = graphics layer, size k/w, canvas i. */
+    public Object b = new B.M0_2();
+    public Object c;
+    private long drawSize;
+    private final d0.t_2 drawCanvas = new d0.t_2();
+
+    public long k() {
+        return drawSize;
+    }
+
+    public void w(long size) {
+        drawSize = size;
+    }
+
+    public d0.t_2 i() {
+        return drawCanvas;
+    }
 }

@@ -54,4 +54,28 @@ public final class b_2 {
     public static void r(K.b0_2 state, boolean value) {
         state.setValue(value);
     }
+
+    /** Route preview of a feed day (DayListLambda restarts it): a node with its label; nothing is drawn. */
+    public static void g(List points, W.o_2 modifier, float distanceMeters, String label, Object composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.leaf(composer, modifier).text(label);
+    }
+
+    /** Two argument-less feed composables (StatefulLambda 3 and 4 restart them); their bodies are not in the first commit. */
+    public static void n(int changed, Object composer) {
+    }
+
+    public static void q(int changed, Object composer) {
+    }
+
+    /** Day summary card: title and status, then three label and value pairs (distance, time, stops). */
+    public static void b(String title, String status, String distanceLabel, String distance, String timeLabel, String time,
+            String stopsLabel, String stops, Object composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, androidx.compose.ui.platform.a_2.a(W.l_2.a, "journey_summary"));
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null).text(title);
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null).text(status);
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null).text(distanceLabel + ": " + distance);
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null).text(timeLabel + ": " + time);
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null).text(stopsLabel + ": " + stops);
+        androidx.compose.ui.node.LayoutNode.end(composer);
+    }
 }

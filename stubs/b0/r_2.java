@@ -7,4 +7,8 @@ public final class r_2 {
 
     private r_2() {
     }
+
+    /** requestFocus: focus is not tracked here. */
+    public void b() {
+    }
 }

@@ -29,4 +29,14 @@ public final class d_2 {
     public long b() {
         return c_2.pack((a + c) / 2f, (b + d) / 2f);
     }
+
+    /** width. */
+    public float d() {
+        return c - a;
+    }
+
+    /** height. */
+    public float c() {
+        return d - b;
+    }
 }

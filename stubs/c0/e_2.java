@@ -21,4 +21,14 @@ public final class e_2 {
         this.g = bottomRight;
         this.h = bottomLeft;
     }
+
+    /** width. */
+    public float b() {
+        return c - a;
+    }
+
+    /** height. */
+    public float a() {
+        return d - b;
+    }
 }

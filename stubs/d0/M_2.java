@@ -59,4 +59,21 @@ public final class M_2 {
     public static androidx.room.B_2 g() {
         return new androidx.room.B_2();
     }
+
+    /** Color(lightness, a, b, alpha, Oklab) as an sRGB color. */
+    public static long b(float l, float a, float b, float alpha, e0.c_2 colorSpace) {
+        double l1 = Math.pow(l + 0.3963377774 * a + 0.2158037573 * b, 3);
+        double m1 = Math.pow(l - 0.1055613458 * a - 0.0638541728 * b, 3);
+        double s1 = Math.pow(l - 0.0894841775 * a - 1.2914855480 * b, 3);
+        double[] rgb = {4.0767416621 * l1 - 3.3077115913 * m1 + 0.2309699292 * s1,
+                -1.2684380046 * l1 + 2.6097574011 * m1 - 0.3413193965 * s1,
+                -0.0041960863 * l1 - 0.7034186147 * m1 + 1.7076147010 * s1};
+        long argb = Math.round(Math.max(0, Math.min(1, alpha)) * 255) << 24;
+        for (int i = 0; i < 3; i++) {
+            double v = Math.max(0, Math.min(1, rgb[i]));
+            v = v <= 0.0031308 ? 12.92 * v : 1.055 * Math.pow(v, 1 / 2.4) - 0.055;
+            argb |= Math.round(v * 255) << (16 - 8 * i);
+        }
+        return w_2.color(argb);
+    }
 }

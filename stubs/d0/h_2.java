@@ -7,4 +7,9 @@ public class h_2 {
     public h_2(android.graphics.Bitmap bitmap) {
         this.a = bitmap;
     }
+
+    /** config. */
+    public int a() {
+        return 0;
+    }
 }

@@ -11,4 +11,8 @@ public class t_2 {
     /** drawLine(start, end, paint): nothing is drawn. */
     public void g(long start, long end, Object paint) {
     }
+
+    /** save. */
+    public void e() {
+    }
 }

@@ -24,4 +24,16 @@ public final class w_2 {
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
+
+    /** The boxed Color value. */
+    public long value;
+
+    public w_2(long value) {
+        this.value = value;
+    }
+
+    /** convert(color, colorSpace): colors stay in sRGB. */
+    public static long a(long color, e0.c_2 colorSpace) {
+        return color;
+    }
 }

@@ -41,4 +41,9 @@ public final class ErrorReporter {
     public static List singleItemList(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** The capture health card: the reason, if any, shown as text. */
+    public static void showError(app.capture.CaptureHealthStatus status, boolean enabled, Object composer, int changed) {
+        if (status != null && status.reason != null) androidx.compose.ui.node.LayoutNode.leaf(composer, null).text(status.reason);
+    }
 }

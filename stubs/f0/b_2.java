@@ -28,4 +28,7 @@ public class b_2 implements d_2 {
     public void record(String call) {
         calls.add(call);
     }
+
+    /** drawContext. */
+    public final N1.w_2 e = new N1.w_2(null, null);
 }

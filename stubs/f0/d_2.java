@@ -33,4 +33,14 @@ public interface d_2 extends P0.b_2 {
     static void J(d_2 s, long color, long topLeft, long size, float alpha, int mask) {
         s.record("rect");
     }
+
+    /** center. */
+    default long A() {
+        return 0L;
+    }
+
+    /** drawContext. */
+    default N1.w_2 Z() {
+        return new N1.w_2(null, null);
+    }
 }

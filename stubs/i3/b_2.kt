@@ -2,6 +2,7 @@
 package i3
 
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 
 object b_2 {
     private class Ch(c: Channel<Any?>) : r3.v_2, Channel<Any?> by c
@@ -19,5 +20,12 @@ object b_2 {
 
     @JvmStatic
     fun i(navController: Any?, modifier: W.o_2?, graph: Any?, composer: Any?, changed: Int) {
+    }
+
+    /** Runs the switch's save task in the screen's scope. */
+    @JvmStatic
+    fun l(scope: kotlinx.coroutines.CoroutineScope, context: android.content.Context?, first: Any?, second: Any?, task: Any) {
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { (task as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this) }
     }
 }

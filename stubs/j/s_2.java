@@ -10,4 +10,9 @@ public class s_2 {
     public void h(int key, Object value) {
         map.put(key, value);
     }
+
+    /** get(key). */
+    public Object e(int key) {
+        return map.get(key);
+    }
 }

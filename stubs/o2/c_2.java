@@ -4,6 +4,7 @@ package o2;
 public final class c_2 {
     public static final S.b_2 h = label("Save");
     public static final S.b_2 l = label("Open");
+    public static final S.b_2 i = label("Cancel");
 
     private c_2() {
     }

@@ -2,5 +2,5 @@
 package runtime;
 
 public interface ObservableState extends K.b0_2, runtime.ReadableState, runtime.SizeState, runtime.MutableValue,
-        runtime.StateSlot, runtime.IntState, state.StateCell, state.ScreenState {
+        runtime.StateSlot, runtime.IntState, state.StateCell, state.ScreenState, app.runtime.StepState {
 }

@@ -84,6 +84,9 @@ public final class BackupServer {
                     accessTokens.values().removeIf(t -> t[0].equals(userId));
                     refreshTokens.values().removeIf(userId::equals);
                     send(exchange, 204, null);
+                } else if (path.equals("/auth/v1/user") && method.equals("GET")) {
+                    JSONObject user = usersByEmail.values().stream().filter(u -> u.optString("id").equals(userId)).findFirst().orElseThrow();
+                    send(exchange, 200, new JSONObject().put("id", userId).put("email", user.getString("email")).toString());
                 } else if (path.equals("/functions/v1/delete-account") && method.equals("POST")) {
                     usersByEmail.values().removeIf(u -> u.optString("id").equals(userId));
                     accessTokens.values().removeIf(t -> t[0].equals(userId));

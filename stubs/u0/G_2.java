@@ -14,4 +14,14 @@ public class G_2 {
     public int c(f0_2 coordinator, Object line) {
         return 0;
     }
+
+    /** dirty; the lines by position. */
+    public boolean b;
+    public java.util.Map<Object, Integer> i = new java.util.HashMap<>();
+
+    /** getAlignmentLinesMap(coordinator). */
+    @SuppressWarnings("rawtypes")
+    public java.util.Map b(f0_2 coordinator) {
+        return new java.util.HashMap<>();
+    }
 }

@@ -4,7 +4,7 @@ package u3;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class e_2 implements CoroutineScope {
+public final class e_2 implements CoroutineScope, callbacks.SpeedSelector {
     private final CoroutineContext context;
 
     public e_2(CoroutineContext context) {

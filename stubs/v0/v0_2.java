@@ -2,4 +2,7 @@
 package v0;
 
 public class v0_2 {
+
+    /** graphics layer. */
+    public B.D0_2 g;
 }

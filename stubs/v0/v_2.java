@@ -29,4 +29,16 @@ public class v_2 extends android.widget.FrameLayout {
     public b0.i_2 getFocusOwner() {
         return focusOwner;
     }
+
+    private AndroidViewsHandler androidViewsHandler;
+
+    public AndroidViewsHandler getAndroidViewsHandler$ui_release() {
+        if (androidViewsHandler == null) androidViewsHandler = new AndroidViewsHandler(getContext());
+        return androidViewsHandler;
+    }
+
+    /** the focused item's bounds: none here. */
+    public c0.d_2 w() {
+        return null;
+    }
 }

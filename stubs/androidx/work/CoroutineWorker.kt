@@ -26,4 +26,6 @@ abstract class CoroutineWorker(appContext: Context, params: WorkerParameters) : 
     }
 
     suspend fun g(data: Data) = setProgress(data)
+
+    suspend fun f(): ListenableWorker.Result = doWork()
 }

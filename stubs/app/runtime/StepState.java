@@ -1,6 +1,8 @@
-// Stand-in for a step-holding state under an invented name: getStep() = the current step.
+// Stand-in for androidx.compose.runtime.MutableIntState under an invented name: getStep() = the current step.
 package app.runtime;
 
-public interface StepState {
-    int getStep();
+public interface StepState extends runtime.IntState {
+    default int getStep() {
+        return getIntValue();
+    }
 }

@@ -6,7 +6,7 @@ import files.FileText;
 import java.io.File;
 import org.json.JSONObject;
 
-/** A lazily run loader; kind 24 reads the pack's outline polygon. */
+/** A lazily run loader; kind 24 reads the pack's outline polygon, kind 19 gives the next backup chunk's index. */
 public final class LimitProvider extends g3.k_2 implements functions.Clock {
     public final int kind;
     public final Object owner;
@@ -19,6 +19,9 @@ public final class LimitProvider extends g3.k_2 implements functions.Clock {
 
     @Override
     public Object invoke() {
+        if (kind == 19) {
+            return ((org.json.JSONArray) owner).length();
+        }
         try {
             return new PolygonGeometry(new JSONObject(FileText.readText(new File(((OfflineMapPack) owner).styleDir, "tamil-nadu.geojson"))));
         } catch (org.json.JSONException e) {

@@ -4,12 +4,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import app.dashboard.DashboardItemLambda
 import app.diary2.DayStay
+import app.navigation.RouteNavigationAction
 import app.format.TimeFormatter
-import app.insight.InsightAction
 import app.insight.InsightViewModel
-import app.settings.SettingsLambda
-import s.e_2 as LazyScope
 import app.stops.StopNameMatcher
 import app.ui.button
 import app.ui.card
@@ -39,8 +38,10 @@ object SavePlaceCoroutine {
         val vm = viewModelOf(c, VisitManager::class.java, "review:$key")
         vm.open(key)
         LaunchedEffect(vm, { vm.refresh() }, c)
-        val state = collect(vm.state, c, 1).value
-        val day = collect(vm.dayItem, c, 2).value
+        val stateHolder = collect(vm.state, c, 1)
+        val dayHolder = collect(vm.dayItem, c, 2)
+        val state = stateHolder.value
+        val day = dayHolder.value
         val visits = collect(vm.visits, c, 3).value
         val renaming = rem(c, 4) { mutableStateOf<LocationVisit?>(null) }
         column(c, "review_screen") {
@@ -58,9 +59,8 @@ object SavePlaceCoroutine {
                 item(scope) { cc ->
                     field(cc, state.title, "beat_title", "Title of the day") { vm.setTitle(it) }
                     button(cc, v1.j_2.f(R.string.diary_save, cc), "beat_save", !state.isSaving && !vm.isReadOnly()) { vm.saveTitle() }
-                    if (day.state == "complete") button(cc, v1.j_2.f(R.string.daily_jot_reopen, cc), "reopen_beat", !state.isSaving) { vm.reopen() }
-                    else button(cc, v1.j_2.f(R.string.daily_jot_complete, cc), "complete_beat", !state.isSaving) { vm.complete() }
-                    if (onOpenDiary != null) button(cc, v1.j_2.f(if (state.text.isNullOrBlank()) R.string.daily_jot_write_diary else R.string.daily_jot_edit_diary, cc), "review_open_diary") { K.p_2.invoke(onOpenDiary, vm.date.toString()) }
+                    // The first commit's column: write/edit the diary (onOpenDiary, a RouteNavigationAction), then complete or reopen.
+                    DashboardItemLambda(vm, stateHolder, onOpenDiary as RouteNavigationAction, dayHolder).invoke(null, cc, 0)
                     state.message?.let { text(cc, it, "review_message") }
                     state.error?.let { text(cc, it, "review_error") }
                 }
@@ -114,43 +114,13 @@ object SavePlaceCoroutine {
         val vm = model as? InsightViewModel ?: viewModelOf(c, InsightViewModel::class.java)
         LaunchedEffect(vm, { if (model == null) vm.refresh() }, c)
         val state = collect(vm.uiState, c, 1)
-        val s = state.value
         column(c, "insights_screen") {
-            lazyColumn(c, "insights_list") { scope ->
-                LazyScope.b(scope, app.insight.ComposableSingletons.bodyLambda)
-                if (s.visible) LazyScope.b(scope, app.insight.ComposableSingletons.dayLambda)
-                s.note?.let { note -> item(scope) { cc -> text(cc, note, "insights_note") } }
-                if (!s.visible && s.entries.isNotEmpty()) {
-                    LazyScope.b(scope, SettingsLambda(state, 4))
-                    LazyScope.b(scope, SettingsLambda(state, 5))
-                    item(scope) { cc -> card(cc, s, onToday, onSettings, onDay) }
-                    LazyScope.b(scope, SettingsLambda(state, 6))
-                    LazyScope.b(scope, app.insight.ComposableSingletons.emptyLambda)
-                } else if (!s.visible) {
-                    item(scope) { cc -> text(cc, "Nothing recorded this week yet.", "insights_empty") }
-                }
-            }
+            // The list is the first commit's (AppNavHostContent 2): its card opens Today (onToday), Settings
+            // (onSettings) or the card's day (onDay, a RouteNavigationAction).
+            lazy.LazyItemProvider.lazyList(app.ui.tagged("insights_list"),
+                app.navigation.AppNavHostContent(state, onSettings, onToday, onDay as RouteNavigationAction, 2), c)
         }
         c.endReplaceGroup()
-    }
-
-    /** The actionable card: its title, body and the button that opens Today, Settings or its day. */
-    private fun card(c: Composer, s: app.insight.InsightUiState, onToday: Any?, onSettings: Any?, onDay: Any?) = column(c, "actionable_insight") {
-        text(c, v1.j_2.f(R.string.insight_card_header, c))
-        text(c, s.title.orEmpty(), "insight_title")
-        text(c, s.body, "insight_body")
-        val label = when (s.action) {
-            InsightAction.OPEN_SETTINGS -> R.string.insight_action_open_settings
-            InsightAction.OPEN_DAY -> R.string.insight_action_open_day
-            InsightAction.OPEN_TODAY -> R.string.insight_action_open_today
-        }
-        button(c, v1.j_2.f(label, c), "insight_action") {
-            when (s.action) {
-                InsightAction.OPEN_SETTINGS -> onSettings?.let { K.p_2.invoke(it) }
-                InsightAction.OPEN_DAY -> onDay?.let { K.p_2.invoke(it, s.date.toString()) }
-                InsightAction.OPEN_TODAY -> onToday?.let { K.p_2.invoke(it) }
-            }
-        }
     }
 
     /** The date key of the back stack entry on top of the navigator a nav action holds. */

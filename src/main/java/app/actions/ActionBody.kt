@@ -58,7 +58,7 @@ class ActionBody(
     @JvmField val receiver: Any?,
     @JvmField val kind: Int,
     @JvmField val argument: Any?,
-) : Lambda<Any?>(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?>, functions.Clock {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         // Each branch returns its own result; any kind not matched below runs the save-suggestion

@@ -3,12 +3,17 @@ package app.backup
 import android.content.SharedPreferences
 import java.io.IOException
 import java.util.UUID
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import okhttp3.Call
+import okhttp3.Callback
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.internal.EMPTY_REQUEST
 import org.json.JSONArray
@@ -20,6 +25,7 @@ typealias BackupRemoteStore = AuthClient
 /** Client of the Supabase-style backup server: auth sessions and the rest/v1 backup tables. */
 class AuthClient(val config: BackupConfiguration, prefs: SharedPreferences) {
     val lock = Any()
+    private val refreshLock = Mutex()
     @Volatile var version = 0L
     val sessionStore = SessionStore(prefs)
     val session: SessionStore get() = sessionStore
@@ -31,16 +37,44 @@ class AuthClient(val config: BackupConfiguration, prefs: SharedPreferences) {
 
     fun prepare(timestampMs: Long) = ensureAuthAllowed(timestampMs)
 
-    /**
-     * Checks the configuration and refreshes a stored session that expires within a minute; a
-     * session the server no longer accepts is forgotten.
-     */
+    /** Checks the configuration and refreshes a stored session that expires within a minute. */
     suspend fun prepare() {
-        ensureAuthAllowed(System.currentTimeMillis())
-        val current = sessionStore.current() ?: return
-        if (System.currentTimeMillis() < current.expiresAtMs - 60_000) return
-        refreshSession().onFailure { if (it !is CloudHttpException) throw it else clear() }
+        authorizedRequest(null, true, false)
     }
+
+    /**
+     * The session to sign a request made at [now] with: with [refresh], one that expires within a
+     * minute is renewed first and one the server no longer accepts is forgotten. With [required],
+     * no session is an error.
+     */
+    suspend fun authorizedRequest(now: Long?, refresh: Boolean, required: Boolean): UserSession? {
+        val time = now ?: System.currentTimeMillis()
+        ensureAuthAllowed(time)
+        val session = refreshLock.withLock {
+            val current = sessionStore.current()
+            if (current == null || !refresh || time < current.expiresAtMs - 60_000) current
+            else refreshSession().getOrElse { if (it !is CloudHttpException) throw it else null.also { clear() } }
+        }
+        return session ?: if (required) currentSession() else null
+    }
+
+    /** The signed-in account as the server knows it. */
+    @JvmName("fetchAccount")
+    suspend fun fetchAccount(): Result<UserSession> = runCatching {
+        val session = authorizedRequest(null, true, true)!!
+        val user = JSONObject(execute(newRequest("/auth/v1/user", session).get().build()))
+        check(user.optString("id") == session.id) { "The cloud account changed meanwhile. Sign in again." }
+        session.copy(email = user.optString("email", session.email))
+    }
+
+    /** The rows a signed-in rest/v1 request returns. */
+    suspend fun parseJson(request: Request): JSONArray = parseArray(execute(request))
+
+    /** Replaces the one readable snapshot row older app versions kept per account. */
+    @JvmName("uploadBackup")
+    suspend fun uploadBackup(snapshot: String): Result<Unit> = UploadSnapshot(this)(snapshot)
+
+    suspend fun saveVersion(archiveId: String) = uploadMetadata(archiveId)
 
     suspend fun ensureReady() = prepare()
 
@@ -74,20 +108,31 @@ class AuthClient(val config: BackupConfiguration, prefs: SharedPreferences) {
     fun authorizedRequest(path: String, session: UserSession) = newRequest(path, session)
 
     /** Runs the request up to [attempts] times while the server is unreachable; returns the body of a 2xx reply. */
-    suspend fun executeRequest(request: Request, attempts: Int): String = withContext(Dispatchers.IO) {
+    suspend fun executeRequest(request: Request, attempts: Int): String {
         var failure: IOException? = null
         repeat(attempts.coerceAtLeast(1)) {
             try {
-                http.newCall(request).execute().use { response ->
-                    val body = response.body?.string().orEmpty()
-                    if (response.isSuccessful) return@withContext body
-                    throw CloudHttpException(response.code, errorMessage(body) ?: "HTTP ${response.code}")
-                }
+                val (code, body) = call(request)
+                if (code in 200..299) return body
+                throw CloudHttpException(code, errorMessage(body) ?: "HTTP $code")
             } catch (e: IOException) {
                 failure = e
             }
         }
         throw IOException("The cloud backup server cannot be reached.", failure)
+    }
+
+    /** One HTTP call; cancelling the coroutine cancels the call. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun call(request: Request): Pair<Int, String> = suspendCancellableCoroutine { continuation ->
+        val call = http.newCall(request)
+        continuation.invokeOnCancellation(ThrowableDisposeHandler(C3.j_2(call), 0) as (Throwable?) -> Unit)
+        call.enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) = continuation.resumeWithException(e)
+
+            override fun onResponse(call: Call, response: Response) =
+                continuation.resumeWith(runCatching { response.use { it.code to it.body?.string().orEmpty() } })
+        })
     }
 
     /** A 401 on a signed-in request ends the stored session; [anonymous] requests keep it. */

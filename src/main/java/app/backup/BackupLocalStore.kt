@@ -45,28 +45,32 @@ internal class LocalTransaction(
     }
 }
 
-/** Seals one backup page into chunk files named by their index and records each chunk's checksum. */
-internal class Checkpoint(
-    private val createdAtMs: Ref.LongRef,
-    private val storage: BackupStorage,
-    private val sealer: ArchiveSealer,
-    private val archiveId: String,
-    private val hashes: JSONArray,
-    private val recordCount: Ref.LongRef,
-    private val byteCount: Ref.LongRef,
-    private val directory: File,
-) : suspend (BackupSession) -> Unit {
-    override suspend fun invoke(page: BackupSession) {
-        createdAtMs.element = page.exportedAt
-        recordCount.element += page.events.size + page.places.size + page.diaries.size + page.visits.size + page.breadcrumbs.size +
-            page.beatReviews.size + page.diaryRevisions.size + page.visitCorrections.size
-        val paginator = RecordPaginator(page, sealer, archiveId, { hashes.length() }, storage)
-        for (chunk in iterator { with(paginator) { invoke() } }) {
-            val index = hashes.length()
-            byteCount.element += chunk.length
-            require(byteCount.element <= 67_108_864L) { "Encrypted backup exceeds the 64 MB account snapshot limit." }
-            File(directory, index.toString()).writeText(chunk)
-            hashes.put(storage.computeChecksum(chunk))
+/**
+ * Seals one backup page into chunk files named by their index and records each chunk's checksum:
+ * the first commit's SnapshotChunkWriter, with its counters handed back to the exporter's.
+ */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+internal fun Checkpoint(
+    createdAtMs: Ref.LongRef,
+    storage: BackupStorage,
+    sealer: ArchiveSealer,
+    archiveId: String,
+    hashes: JSONArray,
+    envelopeBytes: Ref.LongRef,
+    byteCount: Ref.LongRef,
+    directory: File,
+): suspend (BackupSession) -> Unit {
+    val created = g3.t_2()
+    val envelopes = g3.t_2().apply { d = envelopeBytes.element }
+    val bytes = g3.t_2().apply { d = byteCount.element }
+    val writer = SnapshotChunkWriter(created, storage, sealer, archiveId, hashes, envelopes, bytes, directory, null) as suspend (BackupSession) -> Unit
+    return { page ->
+        try {
+            writer(page)
+        } finally {
+            createdAtMs.element = created.d
+            envelopeBytes.element = envelopes.d
+            byteCount.element = bytes.d
         }
     }
 }

@@ -26,7 +26,9 @@ data class BackupSession(
     val beatReviews: List<BeatReview>,
     val diaryRevisions: List<DiaryRevision>,
     val visitCorrections: List<VisitCorrection>,
-)
+) {
+    @JvmField val timestamp: Long = exportedAt
+}
 
 /** The settings a backup carries, with theme and journal profile as their keys. */
 data class AppSettings(

@@ -12,6 +12,10 @@ internal class BackupStorage(
     val remoteArchive: BackupRemoteStore,
     private val backupDir: File,
 ) {
+    val remoteStore: BackupRemoteStore get() = remoteArchive
+
+    suspend fun <T> process(block: suspend (File) -> T): T = withTempDirectory(block)
+
     /** Runs [block] in a fresh directory under the backup folder and deletes it afterwards. */
     suspend fun <T> withTempDirectory(block: suspend (File) -> T): T {
         backupDir.mkdirs()
@@ -37,5 +41,10 @@ internal class BackupStorage(
         val checksum = MessageDigest.getInstance("SHA-256")
             .digest("${encodedPage.getString("nonce")}:${encodedPage.getString("ciphertext")}".toByteArray())
         return Base64.getEncoder().encodeToString(checksum)
+    }
+
+    companion object {
+        @JvmStatic
+        fun computeChecksum(storage: BackupStorage, page: String) = storage.computeChecksum(page)
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import app.capture.CaptureGuard
 import com.prireza.app.PrireZaApp
 import java.io.File
+import java.io.Serializable
+import kotlin.coroutines.Continuation
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
@@ -38,15 +40,27 @@ open class SettingsReader(context: Context) {
 
     /** Restores the readable backup older versions of the app kept in prireza_backups. */
     suspend fun readLegacy(): Result<Unit> = runCatching {
-        val backup = authClient.fetchBackup().getOrThrow() ?: throw IllegalStateException("No older cloud backup was found.")
-        backupStorage.localArchive.restorer.restore(sequenceOf(BackupJson.fromJson(backup.snapshotJson)), CaptureGuard.version.get())
+        backupStorage.localArchive.restorer.restore(sequenceOf(readLegacyPage().getOrThrow()), CaptureGuard.version.get())
     }
+
+    /** The readable backup page older versions of the app kept, checked before anything is replaced. */
+    suspend fun readLegacyPage(): Result<BackupSession> = runCatching {
+        val backup = authClient.fetchBackup().getOrThrow() ?: throw IllegalStateException("No older cloud backup was found.")
+        BackupJson.fromJson(backup.snapshotJson)
+    }
+
+    /** [readLegacyPage] as compiled code calls it: the result, or COROUTINE_SUSPENDED. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun read(password: CharArray?, completion: Continuation<Any?>): Serializable =
+        (legacyPage as (Continuation<Any?>) -> Any?)(completion) as Serializable
+
+    private val legacyPage: suspend () -> Result<BackupSession> = { readLegacyPage() }
 
     suspend fun deleteBackups(): Result<Unit> = DeleteBackupTablesAction(authClient)()
 
     /** Deletes the signed-in account after its email and password are confirmed. */
     suspend fun deleteCloudAccount(email: String, password: String): Result<Unit> = runCatching {
-        val account = authClient.currentSession()
+        val account = authClient.fetchAccount().getOrThrow()
         require(email.trim().equals(account.email, ignoreCase = true)) { "Type the email of the signed-in account to confirm." }
         val body = JSONObject().put("email", account.email).put("password", password).toString()
         authClient.perform(authClient.url("/auth/v1/token?grant_type=password").post(body.toRequestBody(AuthClient.JSON_MEDIA_TYPE)).build(), 1)

@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 class UploadSnapshot(private val store: BackupRemoteStore) {
     suspend operator fun invoke(snapshot: String): Result<Unit> = withContext(Dispatchers.IO) {
-        runCatching {
+        runCatching<Unit> {
             store.prepare()
             val session = store.currentSession()
             // JSONObject(snapshot) throws on invalid JSON, which becomes a failed Result.

@@ -383,4 +383,11 @@ class VisitDetector(
                 segment.ifBlank { candidate }
             }
         }
+
+    companion object {
+        /** The compiled static entry of the fix handler, as ProcessLocationContinuation resumes it. */
+        @JvmStatic
+        suspend fun processLocation(owner: VisitDetector, timeMs: Long, elapsedMs: Long, lat: Double, lon: Double, geocode: Boolean) =
+            owner.onLocation(lat, lon, timeMs)
+    }
 }

@@ -374,7 +374,7 @@ class DashboardItemLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val dayState = first as MutableState<SyncState>
-                    val label = if (dayState.value.status == "complete") {
+                    val label = if (dayState.value.dayState == "complete") {
                         composer.startReplaceableGroup(-222269007)
                         val text = stringResource(R.string.daily_jot_day_finished, composer)
                         composer.endReplaceableGroup()
@@ -390,7 +390,7 @@ class DashboardItemLambda(
                     // zero. Completion changes only the label.
                     val enabled = (second as MutableState<DayFeedItem>).value.hasRoute() ||
                         !(fourth as MutableState<List<*>>).value.isEmpty() ||
-                        dayState.value.count > 0
+                        dayState.value.eventCount > 0
                     dailyJotItem(label, third as NavigationActionHandler, tagged, enabled, composer, 384, 0)
                 }
                 return Unit

@@ -51,7 +51,7 @@ public final class DiaryEditorItem extends ContinuationLambda implements ThreeAr
                         DiaryEditorViewModel viewModel = this.viewModel;
                         // The field's value comes from customEvents in the state, and edits go to
                         // updateCustomEvents on the view model.
-                        OutlinedInput.render(((DiaryEditorState) state.getValue()).customEvents,
+                        OutlinedInput.render(((DiaryUiState) state.getValue()).customEvents,
                                 new DispatchingLambda(1, viewModel, DiaryEditorViewModel.class, "updateCustomEvents",
                                 "updateCustomEvents(Ljava/lang/String;)V", 0, 13),
                                 androidx.compose.foundation.layout.c_2.a, false, null,
@@ -63,8 +63,8 @@ public final class DiaryEditorItem extends ContinuationLambda implements ThreeAr
                                 new ActionContinuation(0, viewModel, DiaryEditorViewModel.class,
                                 "generateFromCustomEvents", "generateFromCustomEvents()V", 0, 11),
                                 null,
-                                !((DiaryEditorState) state.getValue()).generating
-                                        && !StringUtils.isBlank(((DiaryEditorState) state.getValue()).customEvents),
+                                !((DiaryUiState) state.getValue()).isGenerating
+                                        && !StringUtils.isBlank(((DiaryUiState) state.getValue()).customEvents),
                                 composer, 0, 4);
                     }
                     return UnitResult.INSTANCE;
@@ -79,7 +79,7 @@ public final class DiaryEditorItem extends ContinuationLambda implements ThreeAr
                         SectionWidgets.sectionTitle(StringResources.get(2131624013, composer), null, composer, 0);
                         // Value comes from diaryText and edits go to updateDiaryText. Unlike the
                         // events field, its modifier also carries the "diary_editor" string.
-                        OutlinedInput.render(((DiaryEditorState) this.uiState.getValue()).diaryText,
+                        OutlinedInput.render(((DiaryUiState) this.uiState.getValue()).text,
                                 new DispatchingLambda(1, this.viewModel, DiaryEditorViewModel.class, "updateDiaryText",
                                 "updateDiaryText(Ljava/lang/String;)V", 0, 14),
                                 androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a,

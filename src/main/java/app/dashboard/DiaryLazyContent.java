@@ -19,7 +19,7 @@ import java.util.List;
 public final class DiaryLazyContent extends g3.k_2 implements f3.c_2 {
     public final String title;
     public final b0_2 diaryState;
-    public final DiaryScope actions;
+    public final DiaryEditorViewModel actions;
     public final H.d3_2 listState;
     public final u3.e_2 navigation;
     public final b0_2 onEventClick;
@@ -31,7 +31,7 @@ public final class DiaryLazyContent extends g3.k_2 implements f3.c_2 {
 
     public final b0_2 events;
 
-    public DiaryLazyContent(final String title, final b0_2 diaryState, final DiaryScope actions, final H.d3_2 listState, final u3.e_2 navigation, final b0_2 onEventClick, final b0_2 revisions, final Context context, final b0_2 onRevisionClick, final b0_2 events) {
+    public DiaryLazyContent(final String title, final b0_2 diaryState, final DiaryEditorViewModel actions, final H.d3_2 listState, final u3.e_2 navigation, final b0_2 onEventClick, final b0_2 revisions, final Context context, final b0_2 onRevisionClick, final b0_2 events) {
         super(1);
         this.title = title;
         this.diaryState = diaryState;
@@ -56,20 +56,20 @@ public final class DiaryLazyContent extends g3.k_2 implements f3.c_2 {
         if (error != null) {
             s.e_2.b(lazyListScope, new S.b_2(new LicenseItemLambda(7, error), true, -1003159150));
         }
-        final DiaryScope actions = this.actions;
+        final DiaryEditorViewModel actions = this.actions;
         s.e_2.b(lazyListScope, new S.b_2(new ComposeSwitchLambda(actions, 4, diaryState), true, 1901894441));
         final H.d3_2 listState = this.listState;
-        s.e_2.b(lazyListScope, new S.b_2(new DiaryEditorItem(actions, listState, diaryState, 0), true, 1017158634));
+        s.e_2.b(lazyListScope, new S.b_2(new DiaryEditorItem(actions, listState, (app.runtime.StateHolder) diaryState, 0), true, 1017158634));
         if (((DiaryUiState)diaryState.getValue()).isGenerating) {
-            s.e_2.b(lazyListScope, ComposableSingletons.LAMBDA_5);
+            s.e_2.b(lazyListScope, ComposableSingletons.itemFirst);
         }
-        s.e_2.b(lazyListScope, new S.b_2(new DiaryEditorItem(actions, listState, diaryState, 1), true, 1659504028));
+        s.e_2.b(lazyListScope, new S.b_2(new DiaryEditorItem(actions, listState, (app.runtime.StateHolder) diaryState, 1), true, 1659504028));
         final u3.e_2 navigation = this.navigation;
         final b0_2 onEventClick = this.onEventClick;
         s.e_2.b(lazyListScope, new S.b_2(new DashboardItemLambda(diaryState, navigation, actions, onEventClick), true, -994950203));
         final W0_2 revisions = this.revisions;
         if (!((List)revisions.getValue()).isEmpty()) {
-            s.e_2.b(lazyListScope, ComposableSingletons.LAMBDA_7);
+            s.e_2.b(lazyListScope, ComposableSingletons.itemSecond);
             // The list is read once and shared by the count, both key selectors and the content,
             // so all four see the same size and indices.
             final List list = (List)revisions.getValue();
@@ -77,7 +77,7 @@ public final class DiaryLazyContent extends g3.k_2 implements f3.c_2 {
         }
         final W0_2 events = this.events;
         if (!((List)events.getValue()).isEmpty()) {
-            s.e_2.b(lazyListScope, ComposableSingletons.LAMBDA_8);
+            s.e_2.b(lazyListScope, ComposableSingletons.itemThird);
             final List list2 = (List)events.getValue();
             // Kind 0 selects EventItemContent's first body. ItemKeySelector modes 0 and 1 serve
             // events, and modes 2 and 3 serve revisions.

@@ -5,26 +5,21 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import app.format.TimeFormatter
 import app.ui.button
 import app.ui.collect
 import app.ui.column
 import app.ui.context
 import app.ui.dialog
-import app.ui.field
-import app.ui.item
-import app.ui.lazyColumn
 import app.ui.rem
 import app.ui.text
 import app.ui.viewModelOf
+import app.ui.tagged
 import com.prireza.app.R
 import com.prireza.app.data.model.DiaryRevision
-import com.prireza.app.data.model.Event
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
 import model.Diary
 
 /** The diary editor of one day (route `diary/{dateKey}`). */
@@ -51,44 +46,12 @@ object DiaryScreen {
         // A loaded diary is written to a PDF and shared; sharePdf clears the state afterwards.
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(pdf.value, { pdf.value?.let { sharePdf(vm, it, pdf as MutableState<String?>, ctx) } }, c)
-        val s = state.value
+        // The list is the first commit's DiaryLazyContent: the save button fills pdf, a revision's restore fills restoring.
+        val title = date.format(DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy", Locale.getDefault()))
         column(c, "diary_screen") {
-            lazyColumn(c, "diary_list") { scope ->
-                item(scope) { cc ->
-                    text(cc, v1.j_2.f(R.string.diary_screen_title, cc), "diary_title")
-                    text(cc, date.format(DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy", Locale.getDefault())), "diary_date")
-                }
-                s.error?.let { error -> item(scope) { cc -> text(cc, error, "diary_error") } }
-                item(scope) { cc -> draftSection(cc, vm, s) }
-                item(scope) { cc ->
-                    text(cc, v1.j_2.f(R.string.diary_custom_events_title, cc))
-                    field(cc, s.customEvents, "diary_custom_events", v1.j_2.f(R.string.diary_custom_events_field_label, cc), false) { vm.updateCustomEvents(it) }
-                    button(cc, v1.j_2.f(R.string.diary_generate_from_custom_events, cc), "diary_generate_custom",
-                        !s.isGenerating && s.customEvents.isNotBlank()) { vm.generateFromCustomEvents() }
-                }
-                if (s.isGenerating) item(scope) { cc -> text(cc, v1.j_2.f(R.string.diary_save_busy, cc), "diary_generating") }
-                item(scope) { cc ->
-                    text(cc, v1.j_2.f(R.string.diary_text_title, cc))
-                    field(cc, s.text, "diary_editor", v1.j_2.f(R.string.diary_text_field_label, cc), false) { vm.updateDiaryText(it) }
-                    button(cc, v1.j_2.f(if (s.isExporting) R.string.diary_save_busy else R.string.diary_save_entry, cc), "diary_save",
-                        s.text.isNotBlank() && !s.isExporting && !s.isGenerating) {
-                        vm.viewModelScope.launch { pdf.value = vm.loadDiaryState() }
-                    }
-                }
-                if (revisions.value.isNotEmpty()) item(scope) { cc ->
-                    text(cc, v1.j_2.f(R.string.diary_revisions_title, cc))
-                    text(cc, v1.j_2.f(R.string.diary_revisions_caption, cc))
-                    revisions.value.forEachIndexed { i, r ->
-                        text(cc, "${TimeFormatter.formatTime(r.createdAt)} · ${r.reason} · ${r.text.lineSequence().firstOrNull().orEmpty().take(80)}", "diary_revision_$i")
-                        button(cc, v1.j_2.f(R.string.diary_revision_restore, cc), "diary_revision_restore_$i") { restoring.value = r }
-                    }
-                }
-                val list = events.value
-                if (list.isNotEmpty()) {
-                    item(scope) { cc -> text(cc, v1.j_2.f(R.string.diary_events_title, cc)) }
-                    scope.c(list.size, ItemKeySelector(list, 0), ItemKeySelector(list, 1), S.b_2(EventItemContent(list, 0), true, -632812321))
-                }
-            }
+            lazy.LazyItemProvider.lazyList(tagged("diary_list"),
+                DiaryLazyContent(title, state as K.b0_2, vm, H.d3_2(0L, 0L, 0L, 0L), u3.e_2(vm.viewModelScope.coroutineContext),
+                    pdf as K.b0_2, revisions as K.b0_2, ctx, restoring as K.b0_2, events as K.b0_2), c)
             restoring.value?.let { r ->
                 dialog(c, "diary_restore_dialog", v1.j_2.f(R.string.diary_revision_restore, c)) {
                     text(c, v1.j_2.g(R.string.diary_restore_preview, arrayOf(r.text), c))
@@ -101,14 +64,6 @@ object DiaryScreen {
             }
         }
         c.endReplaceGroup()
-    }
-
-    private fun draftSection(c: Composer, vm: DiaryEditorViewModel, s: DiaryUiState) {
-        text(c, v1.j_2.f(R.string.diary_draft_section_title, c))
-        text(c, v1.j_2.c(R.plurals.diary_logged_event_count, s.eventCount, arrayOf(s.eventCount), c), "diary_event_count")
-        text(c, v1.j_2.f(if (s.isGenerating) R.string.diary_draft_status_generating else R.string.diary_draft_status_idle, c))
-        button(c, v1.j_2.f(if (s.isGenerating) R.string.diary_draft_button_generating else R.string.diary_draft_button_generate, c),
-            "diary_generate", !s.isExporting && (s.eventCount > 0 || s.visitCount > 0)) { vm.generateFromLoggedEvents() }
     }
 
     private fun <T> kotlinx.coroutines.flow.Flow<T>.held(vm: DiaryEditorViewModel, initial: T): kotlinx.coroutines.flow.StateFlow<T> =

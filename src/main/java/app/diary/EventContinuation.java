@@ -24,6 +24,6 @@ public final class EventContinuation extends ContinuationImpl {
         // Mark the call as a resumption before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         // Re-enters loadPlaces with this object; the saved state replaces the null date.
-        return this.repository.loadPlaces((LocalDate)null, (Continuation)this);
+        return this.repository.delete((com.prireza.app.data.model.Place)null, (Continuation)this);
     }
 }

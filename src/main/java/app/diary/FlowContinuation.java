@@ -25,6 +25,6 @@ public final class FlowContinuation extends ContinuationImpl {
         // Mark the call as a resumption before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         // Re-enters runInTransaction with this object; the saved callback replaces the null.
-        return this.repository.runInTransaction((Function1)null, (Continuation)this);
+        return this.repository.transaction((Function1)null, (Continuation)this);
     }
 }

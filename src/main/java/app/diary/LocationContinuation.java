@@ -29,6 +29,6 @@ public final class LocationContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters findNearby with this object; the saved fields replace the null and zero
         // arguments.
-        return this.repository.findNearby((String)null, 0.0, 0.0, (String)null, (Continuation)this);
+        return this.repository.hasNamedPlaceNear((String)null, 0.0, 0.0, (String)null, (Continuation)this);
     }
 }

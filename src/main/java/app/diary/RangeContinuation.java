@@ -26,6 +26,6 @@ public final class RangeContinuation extends ContinuationImpl {
         // Mark the call as a resumption before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         // Re-enters getVisitsForDay with this object; the saved state replaces the null.
-        return this.repository.getVisitsForDay((String)null, (Continuation)this);
+        return this.repository.getVisitsForDay((java.time.LocalDate)null, (Continuation)this);
     }
 }

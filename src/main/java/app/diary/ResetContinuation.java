@@ -23,6 +23,6 @@ public final class ResetContinuation extends ContinuationImpl {
         // Mark the call as a resumption before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         // Re-enters getVisibleVisits with this object; the saved state replaces the null argument.
-        return this.repository.getVisibleVisits((String)null, (Continuation)this);
+        return this.repository.getVisibleVisits((java.time.LocalDate)null, (Continuation)this);
     }
 }

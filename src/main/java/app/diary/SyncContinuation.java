@@ -22,6 +22,6 @@ public final class SyncContinuation extends ContinuationImpl {
         // Mark the call as a resumption before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         // Re-enters sync with this object; the saved state replaces the null and false arguments.
-        return this.repository.sync(null, false, (Continuation)this);
+        return this.repository.setHidden(null, false, (Continuation)this);
     }
 }

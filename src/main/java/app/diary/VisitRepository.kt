@@ -20,7 +20,7 @@ class VisitRepository(
     private val db: PrireZaDb?
 ) {
     // Runs the block inside a database transaction when a database is available; falls back to a plain call.
-    private suspend fun <T> transaction(block: suspend () -> T): T =
+    suspend fun <T> transaction(block: suspend () -> T): T =
         db?.let { it.withTransaction { block() } } ?: block()
 
     /**

@@ -10,7 +10,7 @@ import app.dashboard.DiaryRevisionContent;
 import app.dashboard.ItemKeySelector;
 import app.feed.FeedFilterSelectedSingle;
 import app.navigation.RouteNavigationAction;
-import app.settings.StateItemLambda;
+import app.settings.SettingsLambda;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class FeedListContent extends g3.k_2 implements f3.c_2 {
     public final Object l(Object obj) {
         s.e_2 lazyListScope = (s.e_2) obj;
         g3.j_2.f("$this$LazyColumn", lazyListScope);
-        s.e_2.b(lazyListScope, SearchComposableSingletons.leadingItem);
+        s.e_2.b(lazyListScope, SearchComposableSingletons.emptyStateItem);
         final b0_2 state = this.loadState;
         final DiaryViewModel diaryViewModel = this.viewModel;
         final Context context = this.context;
@@ -58,15 +58,15 @@ public final class FeedListContent extends g3.k_2 implements f3.c_2 {
         // takes precedence over the no-results item, and result rows are added after either one.
         if (!queryBlank) {
             if (((FeedUiState) state.getValue()).isSearching) {
-                s.e_2.b(lazyListScope, SearchComposableSingletons.searchingItem);
+                s.e_2.b(lazyListScope, SearchComposableSingletons.recordsCountText);
             } else if (((FeedUiState) state.getValue()).searchResults.isEmpty()) {
-                s.e_2.b(lazyListScope, SearchComposableSingletons.noResultsItem);
+                s.e_2.b(lazyListScope, SearchComposableSingletons.noMatchesItem);
             }
             final List searchResults = ((FeedUiState) state.getValue()).searchResults;
             lazyListScope.c(searchResults.size(), null, new ItemKeySelector(searchResults, 4),
                     new S.b_2(new SearchResultsContent(searchResults, 0, onDismiss), true, -632812321));
         }
-        s.e_2.b(lazyListScope, new S.b_2(new StateItemLambda(state, 3), true, -1434008144));
+        s.e_2.b(lazyListScope, new S.b_2(new SettingsLambda(state, 3), true, -1434008144));
         final String error = ((FeedUiState) state.getValue()).error;
         // The error item is added whenever error is non-null, regardless of the query.
         if (error != null) {
@@ -78,7 +78,7 @@ public final class FeedListContent extends g3.k_2 implements f3.c_2 {
         if (((FeedUiState) state.getValue()).days.isEmpty() && !((FeedUiState) state.getValue()).isLoading
                 && ((FeedUiState) state.getValue()).error == null
                 && o3.h_2.o0(((FeedUiState) state.getValue()).searchQuery)) {
-            s.e_2.b(lazyListScope, SearchComposableSingletons.emptyFeedItem);
+            s.e_2.b(lazyListScope, SearchComposableSingletons.errorTitleItem);
         }
         // While the query test fails, the day rows come from T2.w_2.d instead of days. The key
         // selectors use the same list as the row count.

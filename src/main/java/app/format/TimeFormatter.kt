@@ -25,4 +25,13 @@ object TimeFormatter {
 
     @JvmStatic
     fun formatCount(count: Int): String = count.toString()
+
+    @JvmStatic
+    fun formatDistanceKm(km: Double, estimated: Boolean): String = format(km, estimated)
+
+    @JvmStatic
+    fun formatDistanceLocalized(meters: Double, estimated: Boolean, locale: java.util.Locale): String = formatDistance(meters, estimated, locale)
+
+    @JvmStatic
+    fun formatMinutes(minutes: Long): String = formatDuration(minutes)
 }

@@ -20,6 +20,7 @@ import app.maps.MapUtils;
 import app.maps.offline.MapPreferences;
 import app.maps.offline.OfflineMapPack;
 import app.navigation.ViewActionHandler;
+import com.prireza.app.R;
 
 // Map area with fallback overlays, status texts and selection controls of the journey screen.
 public final class JourneyMapScreen extends g3.k_2 implements f3.e_2 {
@@ -30,7 +31,7 @@ public final class JourneyMapScreen extends g3.k_2 implements f3.e_2 {
     public final MapPreferences $mapStyle;
     public final MapCameraController $zoom;
     public final K.b0_2 $visibleSize$delegate;
-    public final JourneyMapRenderer $renderer;
+    public final MapLifecycleObserver2 $renderer;
     public final OfflineMapPack $region;
     public final K.b0_2 $visual$delegate;
     public final K.b0_2 $tileRegion$delegate;
@@ -49,7 +50,7 @@ public final class JourneyMapScreen extends g3.k_2 implements f3.e_2 {
      * holders, which are read during each pass.
      */
     public JourneyMapScreen(float bottomInset, org.maplibre.android.maps.G_2 view, TileSource tileSource, f3.c_2 mapHolder,
-            MapPreferences mapStyle, MapCameraController zoom, K.b0_2 visibleSize, JourneyMapRenderer renderer,
+            MapPreferences mapStyle, MapCameraController zoom, K.b0_2 visibleSize, MapLifecycleObserver2 renderer,
             OfflineMapPack region, K.b0_2 visual, K.b0_2 tileRegion, K.b0_2 showSelectionPendingHint,
             K.b0_2 selectionCount, K.b0_2 showSelectionHint, K.b0_2 selectionPending, boolean hasFallback,
             TileSource selectionTileSource, K.b0_2 visible, Context passport, K.b0_2 selectionActive) {
@@ -176,7 +177,7 @@ public final class JourneyMapScreen extends g3.k_2 implements f3.e_2 {
                 // Counts as animating while the controller is active or the zoom value is still
                 // below 0.999. For example, 0.95 counts, 0.9995 does not.
                 boolean isAnimating = zoom.isActiveNow() || ((Number) zoomAnimatable.d()).floatValue() < 0.999F;
-                E1.J_2.h(this.$tileSource, fillMaxSize, null, "journey_map_fallback", "journey_map_fallback_ready", this.$mapHolder, z, floatValue, isAnimating, false, composer, 805334072, 1028);
+                app.map.MapViews.journeyMap(this.$tileSource, fillMaxSize, null, "journey_map_fallback", "journey_map_fallback_ready", this.$mapHolder, z, floatValue, isAnimating, false, composer, 805334072, 1028);
                 // The overlay card uses the theme colour at alpha 0.94 and is aligned inside the
                 // box with 12 of padding.
                 a3_2.a(androidx.compose.foundation.layout.b_2.f(boxScope.a(modifier, W.b_2.k), 12), ((q2_2) composer.k(s2_2.a)).c,

@@ -27,6 +27,7 @@ import app.visits.VisitManager;
 import app.ui.feedback.Preconditions;
 import app.util.AppHelpers;
 import app.work.DispatchTask;
+import com.prireza.app.R;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -116,7 +117,7 @@ public final class JourneyScreenContent extends g3.k_2 implements f3.f_2 {
                     VerticalAlignElement element = new VerticalAlignElement();
                     D0.M_2 style = ((s3_2) composer.k(u3_2.a)).o;
                     k3_2.b(label, element, ((H.Q_2) composer.k(H.U_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
-                    S1_2.g(new DispatchTask(tileSource, FlowRow, (Context) this.secondary, this.state), androidx.compose.foundation.layout.c_2.d(modifier, 48, 0.0F, 2), false, null, null, null, JourneyComposableSingletons.selectionActionContent, composer, 805306416, 508);
+                    S1_2.g(new DispatchTask(tileSource, FlowRow, (Context) this.secondary, this.state), androidx.compose.foundation.layout.c_2.d(modifier, 48, 0.0F, 2), false, null, null, null, ButtonStyles.DisabledStyle, composer, 805306416, 508);
                 }
                 return S2.p_2.a;
             }
@@ -263,7 +264,7 @@ public final class JourneyScreenContent extends g3.k_2 implements f3.f_2 {
                     D0.M_2 dateStyle = ((s3_2) composer.k(typography)).k;
                     k3_2.b(formattedDate, null, ((H.Q_2) composer.k(H.U_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 65530);
                     composer.q(true);
-                    E1.J_2.q(((DayFeedItem) this.state.getValue()).state, composer, 0);
+                    app.ui.feed.FeedParts.dayStateBadge(((DayFeedItem) this.state.getValue()).state, composer, 0);
                     composer.q(true);
                 }
                 return S2.p_2.a;
@@ -281,7 +282,7 @@ public final class JourneyScreenContent extends g3.k_2 implements f3.f_2 {
                     // distinct if a branch is added.
                     if (((DayFeedItem) dayState.getValue()).hasRoute()) {
                         composer.S(-224298329);
-                        AppHelpers.DayRoute(((DayFeedItem) dayState.getValue()).route, (NavigationActionHandler) this.owner, null, composer, 8, 4);
+                        AppHelpers.showRoutePreview(((DayFeedItem) dayState.getValue()).route, (NavigationActionHandler) this.owner, null, composer, 8, 4);
                         composer.q(false);
                     } else {
                         composer.S(-224195688);

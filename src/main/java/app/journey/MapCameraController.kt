@@ -9,7 +9,7 @@ import kotlin.math.roundToInt
 
 class MapCameraController
 {
-    val zoomAnimatable = Animatable(1f)
+    @JvmField val zoomAnimatable = Animatable(1f)
     val isActive = mutableStateOf(false)
     val pinnedModel = mutableStateOf<FixAccumulator?>(null)
 

@@ -63,7 +63,7 @@ public final class PlayPauseButton extends ContinuationLambda implements TriFunc
                 if (icon == null) {
                     // Two bars at x 6–10 and x 14–18, both running from y 5 to y 19.
                     IconBuilder builder = new IconBuilder("Filled.Pause", false);
-                    int fillType = PathDefaults.defaultFillType;
+                    int fillType = PathDefaults.DEFAULT_FLAGS;
                     SolidFill fill = new SolidFill(ColorValues.defaultFill);
                     IconPathBuilder path = new IconPathBuilder(4);
                     path.moveTo(6.0f, 19.0f);
@@ -88,7 +88,7 @@ public final class PlayPauseButton extends ContinuationLambda implements TriFunc
                     // An outer arc of radius 8 and an inner arc of radius 6 around (12,13), with
                     // the arrow tip at (7,6).
                     IconBuilder builder = new IconBuilder("Filled.Replay", false);
-                    int fillType = PathDefaults.defaultFillType;
+                    int fillType = PathDefaults.DEFAULT_FLAGS;
                     SolidFill fill = new SolidFill(ColorValues.defaultFill);
                     IconPathBuilder path = new IconPathBuilder(4);
                     path.moveTo(12.0f, 5.0f);
@@ -112,7 +112,7 @@ public final class PlayPauseButton extends ContinuationLambda implements TriFunc
                 icon = Preconditions.playArrow;
                 if (icon == null) {
                     IconBuilder builder = new IconBuilder("Filled.PlayArrow", false);
-                    int fillType = PathDefaults.defaultFillType;
+                    int fillType = PathDefaults.DEFAULT_FLAGS;
                     SolidFill fill = new SolidFill(ColorValues.defaultFill);
                     // Built from explicit nodes as the triangle (8,5), (8,19), (19,12).
                     ArrayList nodes = new ArrayList(32);

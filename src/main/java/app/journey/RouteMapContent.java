@@ -128,7 +128,7 @@ public final class RouteMapContent extends ContinuationLambda implements TriFunc
             ObservableState value = this.counterState;
             // The surface uses the current default shape and the overlay color at 35% alpha. The
             // body receives f first, then all nineteen captured values.
-            SurfaceKit.surface(androidx.compose.foundation.layout.c_2.c, ((ShapeSet) composer.consume(ShapeLocal.current)).defaultShape, ColorValues.withAlpha(0.35f, ((ColorPalette) composer.consume(ColorPaletteLocal.current)).overlayColor), 0L, 0.0f, 0.0f, null, LambdaFactory.composableLambda(1216077473, composer, new RouteMapContentBody(f, map, routeState, onLoad, mapState, viewModel, isActive, lifecycleObserver, offlinePack, isLoading, currentSpeed, autoPlay, visible, hint, expanded, isHovered, scale, max, context, value)), composer, 12582918, 120);
+            SurfaceKit.surface(androidx.compose.foundation.layout.c_2.c, ((ShapeSet) composer.consume(ShapeLocal.current)).defaultShape, ColorValues.withAlpha(0.35f, ((ColorPalette) composer.consume(ColorPaletteLocal.current)).overlayColor), 0L, 0.0f, 0.0f, null, LambdaFactory.composableLambda(1216077473, composer, new JourneyMapScreen(f, map, routeState, onLoad, mapState, viewModel, isActive, lifecycleObserver, offlinePack, isLoading, currentSpeed, autoPlay, visible, hint, expanded, isHovered, scale, max, context, value)), composer, 12582918, 120);
         }
         // The unit result is returned both when the body runs and when it is skipped.
         return UnitResult.INSTANCE;

@@ -24,6 +24,12 @@ class TileSource(points: List<Any>) {
     @JvmField val longitude: Double? = centerLongitude
     @JvmField val d: Double? = centerLongitude
 
+    /** The days the route covers (the map's day selection), and its stops as a list. */
+    @JvmField val selectedDays: U2.b_2 = U2.b_2().apply {
+        addAll(points.map { java.time.Instant.ofEpochMilli(((it as? RouteFix)?.point ?: it as JourneyPoint).startMs).atZone(java.time.ZoneId.systemDefault()).toLocalDate() }.distinct())
+    }.build()
+    @JvmField val items: U2.b_2 = U2.b_2().apply { addAll(stops()) }.build()
+
     /** A route that fits in about 200 m is shown centred rather than fitted. */
     @JvmField val centerOnly: Boolean = bounds == null || (bounds.north - bounds.south < 0.002 && bounds.east - bounds.west < 0.002)
     @JvmField val cameraMode: RouteCamera = if (centerOnly) RouteCamera.CENTER else RouteCamera.FIT

@@ -19,3 +19,13 @@ fun journeyMap(
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     JourneyRasterMap.show(context, route, modifier, description, tag, readyTag, composer)
 }
+
+/** A stop row: its label; a tap runs [onClick]. */
+fun visitRow(visit: com.prireza.app.data.model.LocationVisit, label: String, onClick: Any?, actions: Any?, composer: Any?, changed: Int) {
+    app.journey.button(composer as Composer, label, "visit_row") { K.p_2.invoke(onClick) }
+}
+
+/** One stop row of a day's stops (ScreenLambda 9): the row body is ScreenLambda 10 (name, times, rename and hide). */
+fun visitRow(visit: com.prireza.app.data.model.LocationVisit, name: String, onRename: Any?, hide: Any?, composer: Composer, changed: Int) {
+    app.ui.screens.ScreenLambda(visit, name, onRename, hide, 10).k(composer, changed)
+}

@@ -35,21 +35,15 @@ fun roundToInt(value: Float): Int = value.roundToInt()
 
 fun toPixels(value: Float): Int = value.roundToInt()
 
-/** Replay controls: play, pause or replay, the replayed share, and a slider to scrub through the route. */
+/** Replay controls: the first commit's replay row (play, pause or replay and the replayed share), then a slider to scrub through the route. */
 fun MapControls(route: app.journey.TileSource, controller: app.journey.MapCameraController, composer: androidx.compose.runtime.Composer, changed: Int) {
     val c = composer
     c.startReplaceGroup(0x4d43)
     val scope = androidx.compose.runtime.rememberCoroutineScope(c)
+    val selector = app.journey.rem(c, 1) { u3.e_2(scope.coroutineContext) }
     val progress = controller.zoomAnimatable.value
-    val label = when {
-        controller.isActiveNow() -> com.prireza.app.R.string.replay_pause
-        progress >= 0.999f -> com.prireza.app.R.string.replay_again
-        else -> com.prireza.app.R.string.replay_play
-    }
-    app.journey.button(c, v1.j_2.f(label, c), "replay_route", route.canReplay()) {
-        scope.launch { app.journey.Refresher(controller, route).refresh() }
-    }
-    app.journey.text(c, v1.j_2.g(com.prireza.app.R.string.replay_speed_percent, arrayOf(roundToInt(progress * 100)), c), "replay_speed")
+    r.I_2.a(W.l_2.a, r.l_2.g(12f), r.l_2.g(4f), 0, 0, null,
+        S.c_2.c(0x4d44, c, app.journey.ReplayRouteFlowRow(route.canReplay(), progress, selector, controller, route)), c, 0)
     androidx.compose.material3.SliderKt.Slider(progress, { v: Float ->
         scope.launch { app.journey.ViewportUpdater(controller, route, v).update() }
     }, androidx.compose.ui.platform.a_2.a(W.l_2.a, "replay_progress"), route.canReplay(), null, 0, null, c, 0, 0)
@@ -116,4 +110,10 @@ fun offlineMapContent(owner: Any?, modifier: Any?, onChange: Any?, preferences: 
     }
     androidx.compose.ui.node.LayoutNode.end(c)
     c.endReplaceGroup()
+}
+
+/** isSystemInDarkTheme (added by settings for SettingsContentLambda branch 0): the configuration's night mode. */
+fun isSystemDark(composer: Any?): Boolean {
+    val context = (composer as androidx.compose.runtime.Composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+    return (context.resources.configuration.uiMode and 0x30) == 0x20
 }

@@ -38,7 +38,7 @@ import screens.SavePlaceCoroutine;
 
 import util.ErrorReporter;
 
-import visits.VisitManager;
+import app.visits.VisitManager;
 
 /**
  * Shared four-argument composable body whose behaviour is picked by variant, so what first to

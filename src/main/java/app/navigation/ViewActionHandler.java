@@ -81,18 +81,18 @@ public final class ViewActionHandler extends g3.k_2 implements f3.c_2 {
     public final Object target;
 
     public ViewActionHandler(int kind, Object obj) {
+        super(1);
         this.kind = kind;
         this.target = obj;
-        super(1);
     }
 
     /**
      * Always builds a kind 15 handler; navOptions is not stored or read.
      */
     public ViewActionHandler(N_2 navigator, D navOptions) {
+        super(1);
         this.kind = 15;
         this.target = navigator;
-        super(1);
     }
 
     @Override // f3.c_2

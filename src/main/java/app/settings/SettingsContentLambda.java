@@ -92,7 +92,7 @@ import app.snapshot.StateMap;
 
 import app.state.HostState;
 
-import app.text.EnqueueContinuation;
+import graphics.EnqueueContinuation;
 
 import app.textlayout.TextAlignment;
 

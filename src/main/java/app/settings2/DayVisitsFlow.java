@@ -25,6 +25,23 @@ public final class DayVisitsFlow extends g3.k_2 implements f3.e_2 {
     public Object k(Object composer, Object changed) {
         if (index == 0) SettingsScreenKt.journalProfileBody(viewModel, uiState, (androidx.compose.runtime.Composer) composer);
         else if (index == 3) SettingsScreenKt.cloudBackupBody(viewModel, uiState, (androidx.compose.runtime.Composer) composer);
+        else if (index == 1) reportToggles(composer);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Daily reports (index 1): the evening AI report and the midday pulse switches, bound to DispatchingLambda 27 and 28. */
+    private void reportToggles(Object composer) {
+        PlacesUiState state = (PlacesUiState) uiState.getValue();
+        reportToggle("Evening AI report", state.autoEveningReport, "settings_auto_evening_report",
+                new app.sync.DispatchingLambda(1, viewModel, AppServices.class, "setAutoEveningReport", "setAutoEveningReport(Z)V", 0, 27), composer);
+        reportToggle("Midday pulse", state.autoMiddayPulse, "settings_auto_midday_pulse",
+                new app.sync.DispatchingLambda(1, viewModel, AppServices.class, "setAutoMiddayPulse", "setAutoMiddayPulse(Z)V", 0, 28), composer);
+    }
+
+    private static void reportToggle(String label, boolean checked, String tag, Object onChange, Object composer) {
+        androidx.compose.ui.node.LayoutNode.start(composer, null);
+        androidx.compose.ui.node.LayoutNode.leaf(composer, null).text(label);
+        androidx.compose.material3.SwitchKt.Switch(checked, onChange, androidx.compose.ui.platform.a_2.a(W.l_2.a, tag), null, true, null, null, composer, 0, 0);
+        androidx.compose.ui.node.LayoutNode.end(composer);
     }
 }

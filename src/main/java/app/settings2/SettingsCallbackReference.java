@@ -23,8 +23,8 @@ public final class SettingsCallbackReference extends g3.h_2 implements f3.c_2 {
      * str2.
      */
     public SettingsCallbackReference(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.index = i3;
         super(i, i2, cls, obj, str, str2);
+        this.index = i3;
     }
 
     @Override

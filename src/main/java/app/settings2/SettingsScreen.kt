@@ -73,6 +73,7 @@ fun SettingsScreen(c: Composer) {
                 }
                 SettingsSection.BACKUP_AND_CLOUD -> with(s.b_2.a) {
                     SettingsItemLambda(null, viewModel, uiState).j(this, c, 0)
+                    SettingsItemLambda(viewModel, null, uiState, 1).j(this, c, 0)
                     PlaceNameLookupItem(viewModel, ui)
                     CloudAiSettingsItem(viewModel, ui)
                 }
@@ -87,6 +88,12 @@ fun SettingsScreen(c: Composer) {
 }
 
 private fun privacyAndData(app: PrireZaApp, context: Context, viewModel: AppServices, state: PlacesUiState, c: Composer) {
+    historyAndEraseBody(viewModel, state, c)
+    diagnosticsBody(rem(c, 20) { mutableStateOf<String?>(null) } as K.b0_2, c)
+}
+
+/** History retention and erase items (RejectionLogger 1). */
+fun historyAndEraseBody(viewModel: AppServices, state: PlacesUiState, c: Composer) = runMaterial(c) {
     SettingsSection("History on this phone", null) {
         text(c, if (state.historyDays > 0) "Keeping ${state.historyDays} days of history." else "Keeping all history.", "retention_current")
         for (days in listOf(30, 90, 365)) {
@@ -98,16 +105,46 @@ private fun privacyAndData(app: PrireZaApp, context: Context, viewModel: AppServ
         text(c, "Deletes every record, setting and key kept by PrireZa on this phone.")
         button(c, "Erase all phone data", "erase_phone_data", !state.dataBusy) { viewModel.requestErase() }
     }
-    val report = rem(c, 20) { mutableStateOf<String?>(null) }
+}
+
+/** Diagnostics item (S1.StateLambda 8): the report kept in [report], and sharing support details. */
+fun diagnosticsBody(report: K.b0_2, c: Composer) = runMaterial(c) {
+    val context = c.consume(AndroidCompositionLocals_androidKt.b) as Context
+    val app = context.applicationContext as PrireZaApp
     SettingsSection("Diagnostics", null) {
-        button(c, "Show diagnostics report", "diagnostics_report") { report.value = AppInfo.describe(app) }
-        report.value?.let { text(c, it, "diagnostics_text") }
+        button(c, "Show diagnostics report", "diagnostics_report") { report.setValue(AppInfo.describe(app)) }
+        (report.getValue() as String?)?.let { text(c, it, "diagnostics_text") }
         button(c, "Share support details", "share_support_details") {
             val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, SupportDetails.text(app))
             context.startActivity(Intent.createChooser(send, "Share support details").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 }
+
+/** GPS capture item (RejectionLogger 0): whether capture is on, its cadence and background running. */
+fun captureStatusBody(state: PlacesUiState, c: Composer) = runMaterial(c) {
+    SettingsSection("GPS capture", null) {
+        text(c, if (state.gpsCaptureEnabled) "GPS capture is on." else "GPS capture is off.", "capture_status")
+        if (state.captureCadenceLabel.isNotEmpty()) text(c, state.captureCadenceLabel, "capture_cadence")
+        if (!state.batteryUnrestricted) text(c, "Battery optimisation may pause capture in the background.", "capture_battery")
+    }
+}
+
+/** Developer item (PlaceSettingsItems 1). */
+fun developerBody(viewModel: AppServices, uiState: K.b0_2, c: Composer) = runMaterial(c) {
+    SettingsSection("Developer tools", null) { SettingsContentLambda(viewModel, uiState, 4).k(c, 0) }
+}
+
+/** The settings home's legal notices entry (SettingsComposables.noSectionItem). */
+fun legalNoticesEntry(c: Composer) {
+    val context = c.consume(AndroidCompositionLocals_androidKt.b) as Context
+    button(c, "Legal notices", "settings_legal_notices") {
+        context.startActivity(Intent(context, LegalNoticesActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
+
+/** Runs [block] as material content of [c] (for item lambdas called from Java). */
+fun material(c: Composer, block: () -> Unit) = runMaterial(c, block)
 
 private fun dialogs(viewModel: AppServices, ui: MutableState<PlacesUiState>, c: Composer) {
     val state = ui.value
@@ -289,3 +326,6 @@ private fun toggle(c: Composer, label: String, checked: Boolean, tag: String, en
     SwitchKt.Switch(checked, { b: Any? -> onChange(b as Boolean) }, tagged(tag), null, enabled, null, null, c, 0, 0)
     LayoutNode.end(c)
 }
+
+/** The capture section's heading over the saved places (SettingsComposables.captureSectionItem). */
+fun placesNote(c: Composer) = text(c, "Saved places", "places_heading")

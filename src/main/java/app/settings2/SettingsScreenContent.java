@@ -97,7 +97,7 @@ public final class SettingsScreenContent extends g3.k_2 implements f3.c_2 {
 				}
 				final K.b0_2 uiStateHolder = (K.b0_2) uiState;
 				final String title = ((PlacesUiState) uiStateHolder.getValue()).statusMessage;
-				final var viewModel = (CloudBackupViewModel) owner;
+				final var viewModel = (AppServices) owner;
 				// The status item appears for every section, including none, whenever a message is
 				// set.
 				if (title != null) {
@@ -122,7 +122,7 @@ public final class SettingsScreenContent extends g3.k_2 implements f3.c_2 {
 				}
 				final d3_2 extraValue = (d3_2) extra;
 				if (section == capture) {
-					final var b = new WriteContinuation(extraValue, viewModel, uiStateHolder);
+					final var b = new SettingsItemLambda(extraValue, viewModel, uiStateHolder);
 					final var composable = new S.b_2(b, true, 325753572);
 					s.e_2.b(scope, composable);
 				}
@@ -150,13 +150,13 @@ public final class SettingsScreenContent extends g3.k_2 implements f3.c_2 {
 					s.e_2.b(scope, composable);
 				}
 				if (section == journal) {
-					final var b = new WriteContinuation(viewModel, extraValue, uiStateHolder, 0);
+					final var b = new SettingsItemLambda(viewModel, extraValue, uiStateHolder, 0);
 					final var composable = new S.b_2(b, true, 1805268968);
 					s.e_2.b(scope, composable);
 				}
 				final SettingsSection backup = SettingsSection.BACKUP_AND_CLOUD;
 				if (section == backup) {
-					final var b = new WriteContinuation(viewModel, extraValue, uiStateHolder, 1);
+					final var b = new SettingsItemLambda(viewModel, extraValue, uiStateHolder, 1);
 					final var composable = new S.b_2(b, true, 1101405993);
 					s.e_2.b(scope, composable);
 				}
@@ -172,7 +172,7 @@ public final class SettingsScreenContent extends g3.k_2 implements f3.c_2 {
 					s.e_2.b(scope, composable);
 				}
 				if (section == backup) {
-					final var b = new WriteContinuation(viewModel, extraValue, uiStateHolder, 2);
+					final var b = new SettingsItemLambda(viewModel, extraValue, uiStateHolder, 2);
 					final var composable = new S.b_2(b, true, 1258339664);
 					s.e_2.b(scope, composable);
 				}

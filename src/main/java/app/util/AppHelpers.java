@@ -168,6 +168,7 @@ public abstract class AppHelpers {
     public static CachedVector secondCachedVector;
     public static CachedVector thirdCachedVector;
     public static Class reflectedClass;
+    public static graphics.path.IconImage secondaryLoader;
     public static Method firstReflectedMethod;
     public static Method secondReflectedMethod;
     public static Method thirdReflectedMethod;

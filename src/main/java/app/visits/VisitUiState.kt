@@ -2,7 +2,7 @@ package app.visits
 
 /** The beat review of one day: the title being edited, the last action's outcome, and the day's diary text. */
 data class VisitUiState(
-    val title: String = "",
+    @JvmField val title: String = "",
     val message: String? = null,
     val revision: Int = 0,
     val isSaving: Boolean = false,

@@ -9,7 +9,7 @@ public abstract class Drawer {
 
     public abstract void draw(DrawingScope scope);
 
-    public ResultCallback getScope() {
+    public f3.c_2 getScope() {
         return scope;
     }
 
@@ -17,7 +17,7 @@ public abstract class Drawer {
      * Hands this drawer to the scope callback, and does nothing while no scope is set.
      */
     public final void unregister() {
-        ResultCallback callback = getScope();
+        f3.c_2 callback = getScope();
         if (callback != null) {
             callback.invoke(this);
         }

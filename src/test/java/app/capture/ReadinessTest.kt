@@ -7,8 +7,12 @@ import android.os.SystemClock
 import app.capture2.readinessCheck
 import com.prireza.app.PrireZaApp
 import com.prireza.app.capture.LocationService
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,15 +21,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ReadinessTest {
     private val app = RuntimeEnvironment.getApplication() as PrireZaApp
 
+    @Before
+    fun setUp() = freeCaptureLock()
+
+    /** The check runs in the background while the main looper keeps running. */
+    private fun ready(): Boolean {
+        val check = CoroutineScope(Dispatchers.IO).async { readinessCheck(app) }
+        waitUntil { check.isCompleted }
+        return check.getCompleted()
+    }
+
     @Test
     fun readyOnlyWithARecentFixAndTheLocationPermission() {
-        assertFalse(runBlocking { readinessCheck(app) })
+        assertFalse(ready())
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
-        assertFalse(runBlocking { readinessCheck(app) })
+        assertFalse(ready())
 
         Robolectric.buildService(LocationService::class.java).create().startCommand(0, 1)
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
@@ -38,9 +53,9 @@ class ReadinessTest {
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
         waitUntil { app.captureCallbacks.current().lastStoredAtMs > 0 }
-        assertTrue(runBlocking { readinessCheck(app) })
+        assertTrue(ready())
 
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
-        assertFalse(runBlocking { readinessCheck(app) })
+        assertFalse(ready())
     }
 }

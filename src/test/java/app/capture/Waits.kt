@@ -12,3 +12,8 @@ fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** A service of an earlier test in this JVM can die with its looper while holding the app-wide capture lock. */
+fun freeCaptureLock() {
+    if (CaptureGuard.mutex.isLocked) CaptureGuard.mutex.unlock()
+}

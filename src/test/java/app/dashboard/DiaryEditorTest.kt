@@ -3,6 +3,7 @@ package app.dashboard
 import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeHost
 import com.prireza.app.PrireZaApp
 import com.prireza.app.data.model.Event
@@ -12,6 +13,7 @@ import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.capture.freeCaptureLock
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +24,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [app.export.ShadowPdfDocument::class])
 class DiaryEditorTest {
+    init { freeCaptureLock() }
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val app = activity.application as PrireZaApp
     private val day = LocalDate.now()
@@ -37,6 +40,8 @@ class DiaryEditorTest {
         throw AssertionError("not settled:\n" + host.dump())
     }
 
+    private fun clickable(n: LayoutNode): LayoutNode? = if (n.get("OnClick") != null) n else n.children.firstNotNullOfOrNull { clickable(it) }
+
     private fun field(tag: String) = host.find(tag).get("EditableText").toString()
 
     @Test
@@ -46,17 +51,22 @@ class DiaryEditorTest {
         }
         host = ComposeHost.setContent(activity, { c: Any?, _: Any? -> DiaryScreen.show(day.toString(), c as androidx.compose.runtime.Composer) })
         settle { host.dump().contains("1 event logged today") }
-        host.click("diary_generate")
-        settle { field("diary_editor").contains("- 09:30 Met the inspector") }
+        host.click(app.getString(com.prireza.app.R.string.diary_draft_button_generate))
+        // The generated text is saved (its revision row shows) before the edit.
+        settle { field("diary_editor").contains("- 09:30 Met the inspector") && host.find("generated") != null }
         // An edit is autosaved as a new revision after a pause.
         host.type("diary_editor", "Quiet day at the gate.")
-        settle { runBlocking { app.diaryRepository().summaryFor(day) } == "Quiet day at the gate." && host.dump().contains("diary_revision_1") }
-        host.click("diary_revision_restore_1")
+        settle { runBlocking { app.diaryRepository().summaryFor(day) } == "Quiet day at the gate." && host.dump().contains("- 09:30 Met the inspector") }
+        // The restore button of the generated revision's row.
+        var row = host.find("- 09:30 Met the inspector")
+        while (clickable(row) == null) row = row.parent
+        K.p_2.invoke(clickable(row)!!.get("OnClick"))
+        host.recompose()
         settle { host.dump().contains("diary_restore_dialog") }
         host.click("diary_restore_confirm")
         settle { field("diary_editor").contains("Met the inspector") }
         assertEquals(field("diary_editor"), runBlocking { app.diaryRepository().summaryFor(day) })
-        host.click("diary_save")
+        host.click(app.getString(com.prireza.app.R.string.diary_save_entry))
         var chooser: Intent? = null
         settle { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }
         val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeHost
+import app.navigation.RouteNavigationAction
 import com.prireza.app.PrireZaApp
 import com.prireza.app.data.model.DiaryEntry
 import com.prireza.app.data.model.Event
@@ -17,6 +18,7 @@ import java.util.zip.ZipFile
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.capture.freeCaptureLock
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,12 +27,18 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DaysFeedTest {
+    init { freeCaptureLock() }
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val app = activity.application as PrireZaApp
     private val today = LocalDate.now()
     private fun at(date: LocalDate, h: Int, m: Int) = date.atTime(h, m).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
     private val opened = ArrayList<String>()
     private lateinit var host: ComposeHost
+    private val nav = object : navhost.UserSession(activity) {
+        override fun navigate(route: String, options: Any?) {
+            opened += route
+        }
+    }
 
     private fun settle(done: () -> Boolean) {
         repeat(300) {
@@ -54,7 +62,7 @@ class DaysFeedTest {
     }
 
     private fun show() {
-        host = ComposeHost.setContent(activity, { c: Any?, _: Any? -> FeedbackScreen.show({ key: String -> opened += key }, null, null, c, 0) })
+        host = ComposeHost.setContent(activity, { c: Any?, _: Any? -> FeedbackScreen.show(RouteNavigationAction(nav, 1), null, null, c, 0) })
     }
 
     @Test
@@ -68,7 +76,7 @@ class DaysFeedTest {
         host.click("feed_toggle_stops_$today")
         settle { host.dump().contains("Gate 3") }
         host.click("feed_day_${today.minusDays(2)}")
-        assertEquals(listOf(today.minusDays(2).toString()), opened)
+        assertEquals(listOf("journey-map/${today.minusDays(2)}"), opened)
     }
 
     @Test
@@ -77,10 +85,9 @@ class DaysFeedTest {
         show()
         settle { host.dump().contains("feed_day_$today") }
         host.type("history_search", "warden")
-        settle { host.dump().contains("search_hit_0") }
-        assertTrue(host.dump().contains("Spoke with the gate warden"))
-        host.click("search_hit_0")
-        assertEquals(listOf(today.toString()), opened)
+        settle { host.dump().contains("Spoke with the gate warden") }
+        host.click("Spoke with the gate warden")
+        assertEquals(listOf("journey-map/$today"), opened)
     }
 
     @Test
@@ -102,8 +109,8 @@ class DaysFeedTest {
     fun exportWritesTheZipAndSharesIt() {
         seed()
         show()
-        settle { host.dump().contains("feed_export") }
-        host.click("feed_export")
+        settle { host.dump().contains("Generate weekly rollup") }
+        host.click("Export")
         settle { host.dump().contains("share_copy_dialog") }
         assertTrue(host.dump().contains("Court duty all morning"))
         host.click("share_copy_export")
@@ -112,6 +119,18 @@ class DaysFeedTest {
         assertEquals("application/zip", send.type)
         val zip = File(app.cacheDir, "diary-export-staging").listFiles()!!.single()
         ZipFile(zip).use { assertTrue(it.getEntry("${today.minusDays(2)}/diary.txt") != null && it.getEntry("manifest.json") != null) }
+    }
+
+    @Test
+    fun weeklyRollupIsWrittenIntoTheWeeksNote() {
+        seed()
+        show()
+        settle { host.dump().contains("Generate weekly rollup") }
+        host.click("Generate weekly rollup")
+        settle { host.dump().contains("Weekly rollup saved to the note of $today") }
+        val weekEnd = today.with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.temporal.WeekFields.of(java.util.Locale.getDefault()).firstDayOfWeek)).plusDays(6)
+        val note = runBlocking { app.reports.notes.loadNote(weekEnd) }.orEmpty()
+        assertTrue(note, note.contains("Weekly rollup") && note.contains("2 stops, 1 notes"))
     }
 
     private var chooser: Intent? = null

@@ -3,13 +3,17 @@ package app.insight
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeHost
+import app.navigation.NavigationActionHandler
+import app.navigation.RouteNavigationAction
 import com.prireza.app.PrireZaApp
+import com.prireza.app.R
 import com.prireza.app.data.model.LocationBreadcrumb
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.capture.freeCaptureLock
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +23,7 @@ import screens.SavePlaceCoroutine
 
 @RunWith(RobolectricTestRunner::class)
 class InsightsTest {
+    init { freeCaptureLock() }
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val app = activity.application as PrireZaApp
     private lateinit var host: ComposeHost
@@ -43,13 +48,18 @@ class InsightsTest {
             }
         }
         val opened = ArrayList<String>()
-        host = ComposeHost.setContent(activity, { c: Any?, _: Any? -> SavePlaceCoroutine.listScreen(null, null, { k: String -> opened += k }, null, null, c, 0) })
-        settle { host.dump().contains("weekly_bars_readout") && host.dump().contains("insight_title") }
+        val nav = object : navhost.UserSession(activity) {
+            override fun navigate(route: String, options: Any?) {
+                opened += route
+            }
+        }
+        host = ComposeHost.setContent(activity, { c: Any?, _: Any? -> SavePlaceCoroutine.listScreen(NavigationActionHandler(nav, 5), NavigationActionHandler(nav, 6), RouteNavigationAction(nav, 3), null, null, c, 0) })
+        settle { host.dump().contains("weekly_bars_readout") && host.dump().contains("Your") }
         assertTrue(host.dump().contains("Tap a bar to see that day."))
         host.click(busy.format(java.time.format.DateTimeFormatter.ofPattern("EEEE, d MMMM", java.util.Locale.getDefault())) + ", 4.4 km")
         settle { host.find("weekly_bars_readout").texts().joinToString().endsWith("4.4 km") }
-        assertEquals("Your longest day", host.find("insight_title").texts().single())
-        host.click("insight_action")
-        assertEquals(listOf(busy.toString()), opened)
+        assertTrue(host.dump().contains("\"Your longest day\""))
+        host.click(app.getString(R.string.insight_action_open_day))
+        assertEquals(listOf("review/$busy"), opened)
     }
 }

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.maplibre.android.maps.G_2
 import org.maplibre.android.style.sources.GeoJsonSource
-import androidx.activity.ComponentActivity
+import com.prireza.app.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -95,17 +95,17 @@ class JourneyMapScreenTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         host.await("moving") { style.e("prireza-playback-source") != null }
         host.click("replay_route").await("paused") { find("replay_route").texts().contains("Play") }
-        val paused = host.find("replay_speed").texts().joinToString()
+        val paused = host.find("Speed ").texts().joinToString()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertEquals(paused, host.recompose().find("replay_speed").texts().joinToString())
+        assertEquals(paused, host.recompose().find("Speed ").texts().joinToString())
         assertTrue(paused, paused.matches(Regex("Speed ([1-9]|[1-9][0-9])%")))
-        host.type("replay_progress", "0.5").await("scrubbed") { find("replay_speed").texts().contains("Speed 50%") }
+        host.type("replay_progress", "0.5").await("scrubbed") { find("Speed ").texts().contains("Speed 50%") }
         val head = (style.e("prireza-playback-source") as GeoJsonSource).featureCollection.features()
         assertEquals(1, head.size)
         host.click("replay_route").await("playing") { find("replay_route").texts().contains("Pause") }
         ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS)
         host.await("finished") { find("replay_route").texts().contains("Replay") }
-        assertEquals(listOf("Speed 100%"), host.find("replay_speed").texts())
+        assertEquals(listOf("Speed 100%"), host.find("Speed ").texts())
     }
 
     @Test
@@ -121,9 +121,10 @@ class JourneyMapScreenTest {
 
     @Test
     fun openInOpenStreetMapStartsAViewIntent() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val host = ComposeHost.setContent(activity, { c: Composer, _: Int -> ScreenHost.show(null, "today", null, c, 0) })
-        host.await("map") { find("open_in_osm") != null }.click("open_in_osm")
+        app.prefs.setOnboardingComplete(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = ComposeHost.of(activity)
+        host.click("today_journey_map").await("map") { find("Open in maps app") != null }.click("Open in maps app")
         val intent: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertTrue(intent.dataString, intent.dataString!!.matches(Regex("https://www.openstreetmap.org/#map=1[0-9]/13\\.07[0-9]+/80\\.22[0-9]+")))

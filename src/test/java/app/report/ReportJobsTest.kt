@@ -20,10 +20,21 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import servers.CloudAiServer
+import androidx.compose.ui.platform.ComposeHost
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.capture.state.CaptureViewModel
+import app.capture.state.GenerateDailyReportJob
+import app.capture.state.SyncState
+import com.prireza.app.MainActivity
+import com.prireza.app.cloud.ReportRetryWorker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest {
@@ -107,5 +118,38 @@ class ReportJobsTest {
         val last = note(start.plusDays(6))
         assertTrue(last, last.contains("Weekly rollup"))
         assertTrue(last, last.contains("2 days recorded, 2 stops, 1 notes."))
+    }
+
+    @Test
+    fun dailyReportJobSavesTheAiReportAndSetsTheTodayStatus() {
+        cloud("v1")
+        seed(today, "Market Square", "Met the clerk")
+        val vm = CaptureViewModel(app)
+        runBlocking { GenerateDailyReportJob(vm).invoke(CoroutineScope(Dispatchers.Unconfined)) }
+        assertEquals("Daily report generated and saved.", (vm.uiState.value as SyncState).statusMessage)
+        assertTrue(note(today), note(today).contains("AI daily report"))
+    }
+
+    @Test
+    fun reportsToggleInSettingsEnqueuesAndCancelsTheReportRetryWork() {
+        app.prefs.setOnboardingComplete(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = ComposeHost.of(activity.get())
+        host.click("nav_settings")
+        waitFor { host.recompose().dump().contains("Backup and cloud") }
+        host.click("Backup and cloud")
+        waitFor { host.recompose().find("settings_auto_evening_report") != null }
+        val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(ReportRetryWorker.WORK_NAME).get() }
+        host.click("settings_auto_evening_report")
+        waitFor { work().isNotEmpty() }
+        assertTrue(app.prefs.settings.autoEveningReport)
+        assertTrue(work().any { !it.state.isFinished })
+
+        waitFor { host.recompose().find("settings_auto_evening_report")?.get("ToggleableState") == "On" && work().none { it.state == WorkInfo.State.RUNNING } }
+        host.click("settings_auto_evening_report")
+        waitFor { work().all { it.state == WorkInfo.State.CANCELLED } }
+        assertFalse(app.prefs.settings.autoEveningReport)
+        assertTrue(work().all { it.state == WorkInfo.State.CANCELLED })
+        activity.destroy()
     }
 }

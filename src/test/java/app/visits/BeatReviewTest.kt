@@ -3,13 +3,16 @@ package app.visits
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeHost
+import app.navigation.RouteNavigationAction
 import com.prireza.app.PrireZaApp
+import com.prireza.app.R
 import com.prireza.app.data.model.LocationVisit
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.capture.freeCaptureLock
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +22,7 @@ import screens.SavePlaceCoroutine
 
 @RunWith(RobolectricTestRunner::class)
 class BeatReviewTest {
+    init { freeCaptureLock() }
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val app = activity.application as PrireZaApp
     private val day = LocalDate.now()
@@ -42,18 +46,23 @@ class BeatReviewTest {
             app.database.visits().insert(LocationVisit(startMs = at(11), endMs = at(12), latitude = 13.10, longitude = 80.29, placeName = "Market", visitType = "dwell"))
         }
         val opened = ArrayList<String>()
-        host = ComposeHost.setContent(activity, { c: Any?, _: Any? -> SavePlaceCoroutine.dateScreen(null, null, { k: String -> opened += k }, day.toString(), null, c, 0) })
+        val nav = object : navhost.UserSession(activity) {
+            override fun navigate(route: String, options: Any?) {
+                opened += route
+            }
+        }
+        host = ComposeHost.setContent(activity, { c: Any?, _: Any? -> SavePlaceCoroutine.dateScreen(null, null, RouteNavigationAction(nav, 0), day.toString(), null, c, 0) })
         settle { host.dump().contains("visit_1") }
         host.type("beat_title", "North beat")
         host.click("beat_save")
         settle { host.dump().contains("Title saved.") }
         host.click("complete_beat")
-        settle { host.dump().contains("Beat completed.") && host.dump().contains("reopen_beat") }
+        settle { host.dump().contains("Beat completed.") && host.dump().contains(app.getString(R.string.daily_jot_reopen)) }
         assertEquals("complete", runBlocking { BeatReviews(app.database).load(day) }!!.state)
         // A completed beat keeps its stops as they are.
         host.click("visit_hide_0")
         settle { host.dump().contains("Reopen it to change its stops.") }
-        host.click("reopen_beat")
+        host.click(app.getString(R.string.daily_jot_reopen))
         settle { host.dump().contains("Beat reopened for review.") }
         host.click("visit_hide_0")
         settle { host.dump().contains("Stop hidden from this Beat.") }
@@ -67,7 +76,7 @@ class BeatReviewTest {
         settle { host.dump().contains("Stop renamed.") && host.dump().contains("Fish market") }
         assertEquals(listOf("Gate 3", "Fish market"), runBlocking { app.database.visits().all() }.map { it.placeName })
         assertEquals("North beat", runBlocking { BeatReviews(app.database).load(day) }!!.title)
-        host.click("review_open_diary")
-        assertEquals(listOf(day.toString()), opened)
+        host.click(app.getString(R.string.daily_jot_write_diary))
+        assertEquals(listOf("diary/$day"), opened)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt (obfuscated name): makes the view once, updates it after each pass.
+// Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt (obfuscated name): makes the view once, updates it after each pass, releases it when it leaves.
 package androidx.compose.ui.viewinterop;
 
 import androidx.compose.runtime.Composer;
@@ -8,8 +8,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** AndroidView(factory, modifier, update). */
-    public static void a(Object factory, W.o_2 modifier, Object update, Object onReset, Object composer, int changed) {
+    /** AndroidView(factory, modifier, onRelease, update). */
+    public static void a(Object factory, W.o_2 modifier, Object onRelease, Object update, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1783766393);
         Object view = c.rememberedValue();
@@ -19,8 +19,11 @@ public final class a_2 {
             c.updateRememberedValue(view);
         }
         LayoutNode.leaf(composer, modifier).put("View", view).role("view");
+        Object v = view;
+        if (onRelease != null) {
+            androidx.compose.runtime.EffectsKt.DisposableEffect(v, scope -> scope.onDispose(() -> K.p_2.invoke(onRelease, v)), c);
+        }
         if (update != null) {
-            Object v = view;
             c.recordSideEffect((kotlin.jvm.functions.Function0<Object>) () -> K.p_2.invoke(update, v));
         }
         c.endReplaceGroup();

@@ -17,8 +17,8 @@ public final class CaptureDefaultProvider extends Lambda implements Function0 {
      * other kind gives false.
      */
     public CaptureDefaultProvider(int i, int i2) {
-        this.kind = i2;
         super(i);
+        this.kind = i2;
     }
 
     @Override

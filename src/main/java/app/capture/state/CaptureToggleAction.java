@@ -21,10 +21,10 @@ public final class CaptureToggleAction extends Lambda implements Function0 {
     public final b0_2 $loadingState;
 
     public CaptureToggleAction(CaptureViewModel captureViewModel, b0_2 loadingState, int i) {
+        super(0);
         this.$pausedOrWatching = i;
         this.$viewModel = captureViewModel;
         this.$loadingState = loadingState;
-        super(0);
     }
 
     @Override

@@ -48,6 +48,7 @@ public final class DayTimelineBuilder extends Lambda implements Function1 {
     public final b0_2 $dismissAction;
 
     public DayTimelineBuilder(List<Event> list, boolean z, String str, NavigationActionHandler navigationActionHandler, b0_2 dayPickerState, b0_2 uiState, CaptureViewModel captureViewModel, b0_2 selectedDayState, NavigationActionHandler navigationActionHandler2, b0_2 retryAction, NavigationActionHandler navigationActionHandler3, b0_2 dismissAction) {
+        super(1);
         this.$events = list;
         this.$hasResumeBanner = z;
         this.$headline = str;
@@ -60,7 +61,6 @@ public final class DayTimelineBuilder extends Lambda implements Function1 {
         this.$retryAction = retryAction;
         this.$closeAction = navigationActionHandler3;
         this.$dismissAction = dismissAction;
-        super(1);
     }
 
     @Override
@@ -76,16 +76,16 @@ public final class DayTimelineBuilder extends Lambda implements Function1 {
         s.e_2.b(lazyListScope, new S.b_2(new JourneyScreenContent(this.$uiState, this.$dayPickerState, this.$selectedDayState), true, 1865321595));
         // The route item needs both a route on the picked day and routeVisible set.
         if (((DayFeedItem) this.$dayPickerState.getValue()).hasRoute() && ((SyncState) this.$uiState.getValue()).routeVisible) {
-            s.e_2.b(lazyListScope, TodayItemContents.routeItem);
+            s.e_2.b(lazyListScope, TodayItemContents.dividerItemComposable);
         }
         s.e_2.b(lazyListScope, new S.b_2(new DashboardItemLambda(this.$seedDayAction, this.$uiState, this.$dayPickerState, this.$selectedDayState), true, -718367334));
         s.e_2.b(lazyListScope, new S.b_2(new SettingsItemLambda(this.$retryAction, 11), true, 992911033));
         s.e_2.b(lazyListScope, new S.b_2(new ComposeSwitchLambda(this.$closeAction, 15, this.$uiState), true, -1590777896));
-        s.e_2.b(lazyListScope, TodayItemContents.eventsHeader);
+        s.e_2.b(lazyListScope, TodayItemContents.titleItemComposable);
         List<Event> list = this.$events;
         // An empty list gets a single placeholder instead of event items.
         if (list.isEmpty()) {
-            s.e_2.b(lazyListScope, TodayItemContents.emptyEvents);
+            s.e_2.b(lazyListScope, TodayItemContents.emptyTextComposable);
         } else {
             boolean hasNamedVisit = false;
             if (!list.isEmpty()) {
@@ -132,7 +132,7 @@ public final class DayTimelineBuilder extends Lambda implements Function1 {
         if (((SyncState) this.$uiState.getValue()).reloading || ((SyncState) this.$uiState.getValue()).loading) {
             s.e_2.b(lazyListScope, new S.b_2(new SettingsItemLambda(this.$uiState, 10), true, 991653665));
         }
-        s.e_2.b(lazyListScope, TodayItemContents.footer);
+        s.e_2.b(lazyListScope, TodayItemContents.spacerComposable);
         return Unit.INSTANCE;
     }
 }

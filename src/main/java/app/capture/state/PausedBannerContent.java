@@ -117,7 +117,7 @@ public final class PausedBannerContent extends Lambda implements Function2 {
             K.d_2.T(composer, setModifier, rowModifier);
             W.o_2 dotModifier = androidx.compose.foundation.layout.c_2.h(modifier, 10);
             w.d_2 dotShape = w.e_2.a;
-            S.b_2 dotContent = TodayItemContents.statusDot;
+            S.b_2 dotContent = TodayItemContents.emptyIconComposable;
             a3_2.a(dotModifier, dotShape, this.$colors, 0L, 0.0F, 0.0F, null, dotContent, composer, 12582918, 120);
             // The weight is the constant 1.0, so this check always passes and never throws.
             if (!(1.0F > 0.0)) {

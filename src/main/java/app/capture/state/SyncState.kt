@@ -40,6 +40,14 @@ class SyncState(
     val isLoadingSyntheticDay: Boolean get() = seeding
     val isRecordingVoiceNote: Boolean get() = capturing
 
+    /** Names the Java day panels read (JourneyMapPanelContent 3, JourneyScreenContent 4 and 5). */
+    @JvmField val status: String = dayState
+    @JvmField val progress: Double = distanceMeters
+    @JvmField val estimated: Boolean = false
+    @JvmField val elapsedMinutes: Long = trackedMinutes
+    @JvmField val detail: String? = statusMessage
+    @JvmField val summary: String = statusMessage ?: "Capture: ${captureStatus.level.name.lowercase()}"
+
     fun copy(
         visitCount: Int = this.visitCount,
         eventCount: Int = this.eventCount,

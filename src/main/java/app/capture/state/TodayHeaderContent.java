@@ -1,6 +1,7 @@
 package app.capture.state;
 
 import androidx.compose.ui.text.TextStyle;
+import com.prireza.app.R;
 import app.core.Preconditions;
 import app.icons.IconResources;
 import app.runner.Modifier;

@@ -20,20 +20,20 @@ import com.prireza.app.data.model.Place;
 
 import app.actions.ActionBody;
 import app.actions.ActionContinuation;
-import app.actions.ActionSet;
+import app.actions.ActionBody;
 import app.actions.MainActivityStagingsJobBroadcast;
 import app.diary2.DayFeedItem;
 import app.diary2.DayStay;
 import app.diary2.DiaryViewModel;
 import app.diary2.FeedUiState;
-import app.format.Dates;
+import app.time.Dates;
 import app.format.DaysAgo;
 import app.format.OnDate;
 import app.format.TimeFormatter;
 import app.format.Today;
 import app.format.Yesterday;
 import app.insight.InsightAction;
-import app.insight.InsightCard;
+import app.insight.InsightUiState;
 import app.journey.JourneyComposables;
 import app.journey.TileSource;
 import app.map.MapViews;
@@ -799,12 +799,12 @@ public final class ScreenLambda extends g3.k_2 implements f3.e_2 {
                // first holds the InsightCard state. Title, body and action are each read through
                // getValue.
                K.W0_2 cardState = (K.b0_2) first;
-               String cardTitle = ((InsightCard) cardState.getValue()).title;
+               String cardTitle = ((InsightUiState) cardState.getValue()).title;
                D0.M_2 titleStyle = ((s3_2) composer.k(typography)).g;
                k3_2.b(cardTitle, null, 0L, 0L, I0.k_2.h, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
-               k3_2.b(((InsightCard) cardState.getValue()).body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               k3_2.b(((InsightUiState) cardState.getValue()).body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                        ((s3_2) composer.k(typography)).k, composer, 0, 0, 65534);
-               InsightAction action = ((InsightCard) cardState.getValue()).action;
+               InsightAction action = ((InsightUiState) cardState.getValue()).action;
                String actionLabel;
                // Each InsightAction gets its own label. An action with no case here reaches the
                // throw after matching its S with q(false).
@@ -866,7 +866,7 @@ public final class ScreenLambda extends g3.k_2 implements f3.e_2 {
             K.p_2 composer = (K.p_2) composerArg;
             ((Number) changedArg).intValue();
             int changed = K.d_2.X(1);
-            ActionSet actions = (ActionSet) fourth;
+            ActionBody actions = (ActionBody) fourth;
             MapViews.visitRow((LocationVisit) first, (String) second, (f3.a_2) third, actions, composer, changed);
             return S2.p_2.a;
          }

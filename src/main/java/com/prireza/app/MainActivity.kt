@@ -15,7 +15,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHostControllerKt
 import app.navigation.NavControllerOptions
 import app.navigation.TopLevelDestination
-import app.navigation.TopLevelDestinations
 import app.settings.LocationPermissionCallback
 import kotlinx.coroutines.flow.StateFlow
 import settings.AppPreferences
@@ -27,14 +26,16 @@ class MainActivity : ComponentActivity() {
     private lateinit var locationPermissions: e.g_2
     private lateinit var notificationPermission: e.g_2
     private lateinit var microphonePermission: c.h_2
+    private lateinit var captureViewModel: app.capture.state.CaptureViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         locationPermissions = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), LocationPermissionCallback(this, 0))
         notificationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission(), LocationPermissionCallback(this, 1))
-        // ViewActionHandler 0 with the capture view model takes the result once both are in the build.
+        captureViewModel = androidx.lifecycle.ViewModelProvider(this).get(app.capture.state.CaptureViewModel::class.java)
+        // ViewActionHandler 0: granted starts the capture request, denied shows the voice-note message.
         val microphone = c.a_2()
-        microphone.a = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+        microphone.a = registerForActivityResult(ActivityResultContracts.RequestPermission()) { app.navigation.ViewActionHandler(0, captureViewModel).l(it) }
         microphonePermission = c.h_2(microphone, ActivityResultContracts.RequestPermission())
         val prefs = (application as PrireZaApp).prefs
         setContent { composer, _ -> content(prefs, composer) }
@@ -68,28 +69,20 @@ class MainActivity : ComponentActivity() {
      */
     private fun main(composer: Composer) {
         val nav = NavHostControllerKt.rememberNavController(arrayOf(), composer, 0)
-        val navActions = remember(composer, 4) { h2.f_2(applicationContext, null, microphonePermission) }
+        val navActions = remember(composer, 4) { h2.f_2(applicationContext, captureViewModel, microphonePermission) }
         androidx.compose.material3.ScaffoldKt.Scaffold(null, null, { c: Composer, _: Int -> bottomBar(nav, c) }, null, null,
             0, 0L, 0L, null, { _: Any?, c: Composer, _: Int ->
-                h2.n_2.c(nav, null, "today", navActions, W.l_2.a, c, 72)
+                h2.n_2.c(nav, captureViewModel, "today", navActions, W.l_2.a, c, 72)
             }, composer, 0, 0)
     }
 
+    /** The bottom bar: ComposeSwitchLambda kind 3 draws one tab per top-level destination. */
     private fun bottomBar(nav: NavHostController, composer: Composer) {
         val entry = NavHostControllerKt.currentBackStackEntryAsState(nav, composer, 0).value as androidx.navigation.NavBackStackEntry?
-        val route = entry?.destination?.route
-        androidx.compose.material3.NavigationBarKt.NavigationBar(null, 0L, 0L, 0f, null, { scope: Any?, c: Composer, _: Int ->
-            for (destination in TopLevelDestinations.all) {
-                val selected = route == destination.route || (destination.route == "days" && route == "diary/{dateKey}")
-                val label = if (destination.labelRes != 0) v1.j_2.f(destination.labelRes, c)
-                    else destination.route.replaceFirstChar { it.uppercase() }
-                androidx.compose.material3.NavigationBarKt.NavigationBarItem(scope, selected, { navigate(nav, destination) },
-                    { cc: Composer, _: Int ->
-                        H.p0_2.a(if (selected) destination.selectedIcon else destination.unselectedIcon, null, null, 0L, cc, 48, 12)
-                    }, androidx.compose.ui.platform.a_2.a(W.l_2.a, destination.testTag), true,
-                    { cc: Composer, _: Int -> text(label, cc) }, true, null, c, 0, 0)
-            }
-        }, composer, 0, 0)
+        val route = entry?.destination?.route.orEmpty()
+        val onTab = remember(composer, 12) { { destination: TopLevelDestination -> navigate(nav, destination) } }
+        androidx.compose.material3.NavigationBarKt.NavigationBar(null, 0L, 0L, 0f, null,
+            app.actions.ComposeSwitchLambda(route, 3, onTab), composer, 0, 0)
     }
 
     private fun navigate(nav: NavHostController, destination: TopLevelDestination) {
@@ -97,46 +90,25 @@ class MainActivity : ComponentActivity() {
     }
 
     /**
-     * Welcome, then the journal profile and name, then finish: saves both and asks for location
-     * (SettingsContentLambda branch 4 once that file is in the build).
+     * Welcome, then the journal profile and name, then finish (SettingsContentLambda branch 4):
+     * finishing saves both, ends the onboarding and asks for location.
      */
     private fun onboarding(prefs: AppPreferences, onboarded: MutableState<Boolean>, composer: Composer) {
         val settings = prefs.settings
         val step = remember(composer, 5) { mutableStateOf(0) }
-        val profile = remember(composer, 6) { mutableStateOf(settings.journalProfile) }
+        val profile = remember(composer, 6) { mutableStateOf(settings.journalProfile.key) }
         val name = remember(composer, 7) { mutableStateOf(settings.officerName ?: "") }
-        LayoutNode.start(composer, androidx.compose.ui.platform.a_2.a(W.l_2.a, "onboarding"))
-        when (step.value) {
-            0 -> {
-                text(v1.j_2.f(R.string.onboarding_welcome_title, composer), composer)
-                text(v1.j_2.f(R.string.onboarding_welcome_body, composer), composer)
-                button(v1.j_2.f(R.string.onboarding_next, composer), "onboarding_next", composer) { step.value = 1 }
-            }
-            1 -> {
-                text(v1.j_2.f(R.string.onboarding_profile_title, composer), composer)
-                text(v1.j_2.f(R.string.onboarding_profile_body, composer), composer)
-                for (option in JournalProfile.values()) {
-                    LayoutNode.start(composer, null).role("radio").selected(option == profile.value)
-                        .onClick({ profile.value = option }).tag("profile_" + option.key).text(option.label)
-                    LayoutNode.end(composer)
-                }
-                androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(name.value, { v: String -> name.value = v },
-                    androidx.compose.ui.platform.a_2.a(W.l_2.a, "onboarding_name"), true,
-                    { c: Composer, _: Int -> text("Name", c) }, null, true, composer, 0, 0)
-                button(v1.j_2.f(R.string.onboarding_next, composer), "onboarding_next", composer) { step.value = 2 }
-            }
-            else -> {
-                text(v1.j_2.f(R.string.onboarding_ready_title, composer), composer)
-                text(v1.j_2.f(R.string.onboarding_ready_body, composer), composer)
-                button(v1.j_2.f(R.string.onboarding_start, composer), "onboarding_start", composer) {
-                    prefs.setJournalProfile(profile.value)
-                    prefs.setOfficerName(name.value.trim())
-                    prefs.setOnboardingComplete(true)
-                    onboarded.value = true
-                    requestLocationPermissions()
-                }
-            }
+        val finish = remember(composer, 8) {
+            app.actions.EffectLambda({ officerName: Any? ->
+                prefs.setJournalProfile(JournalProfile.findProfile(profile.value))
+                prefs.setOfficerName(officerName as String)
+                prefs.setOnboardingComplete(true)
+                onboarded.value = true
+                requestLocationPermissions()
+            }, 0)
         }
+        LayoutNode.start(composer, androidx.compose.ui.platform.a_2.a(W.l_2.a, "onboarding"))
+        app.settings.SettingsContentLambda(step, profile, null, name, finish, 4).invoke(composer, 0)
         LayoutNode.end(composer)
     }
 

@@ -76,4 +76,6 @@ open class PrireZaApp : Application() {
         app.report.DailyReportService(db0, java.util.function.Supplier { prefs.settings }, reports, aiClient)
     }
     val middayPulse: app.report.MiddayPulseService by lazy { app.report.MiddayPulseService(db0, reports) }
+    // actions: the capture health that LambdaDispatcher 13 (LocationService's fix callback) updates
+    val captureStatus = tracking.CaptureStatus()
 }

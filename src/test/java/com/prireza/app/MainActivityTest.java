@@ -21,8 +21,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHost host = ComposeHost.of(activity);
         assertNull(host.find("nav_today"));
-        host.click("onboarding_next").click("profile_police").type("onboarding_name", " Ana ").click("onboarding_next")
-                .click("onboarding_start");
+        host.click("Next").click("profile_police").type("Name", " Ana ").click("Next").click("Start");
         AppSettings settings = ((PrireZaApp) activity.getApplication()).getPrefs().getSettings();
         assertEquals(JournalProfile.POLICE, settings.journalProfile);
         assertEquals("Ana", settings.officerName);
@@ -36,6 +35,8 @@ public class MainActivityTest {
         Intent legal = shadowOf(activity).getNextStartedActivity();
         assertEquals(LegalNoticesActivity.class.getName(), legal.getComponent().getClassName());
         LegalNoticesActivity notices = Robolectric.buildActivity(LegalNoticesActivity.class, legal).setup().get();
+        String list = ComposeHost.of(notices).recompose().dump();
+        assertTrue(list, list.contains("GNU General Public License"));
         ComposeHost.of(notices).click("legal_notices_back");
         assertTrue(notices.isFinishing());
 

@@ -62,8 +62,9 @@ class LocationService : Service() {
     val burstTracker = BurstTracker()
     var baseMode = CaptureMode.MOVING
         private set
-    var lastSample: LocationSample? = null
-    var lastMoveTime = 0L
+    @JvmField var lastSample: LocationSample? = null
+    @JvmField var lastMoveTime = 0L
+    @JvmField val fixClock = tracking.FixClock()
     private var mode: CaptureMode? = null
     private var trackJob: Job? = null
     private var started = false

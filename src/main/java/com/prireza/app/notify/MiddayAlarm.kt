@@ -7,8 +7,6 @@ import android.content.Intent
 import java.time.ZonedDateTime
 import settings.AppSettings
 
-internal val AppSettings.midday: Boolean get() = autoMiddayPulse
-
 /** The daily midday alarm that runs MiddayPulseReceiver (request code 1, as the code that cancels it). */
 object MiddayAlarm {
     const val HOUR = 12
@@ -37,5 +35,5 @@ object MiddayAlarm {
 
     /** Sets the alarm while the midday setting is on and removes it while it is off. */
     @JvmStatic
-    fun sync(context: Context, settings: AppSettings) = if (settings.midday) schedule(context) else cancel(context)
+    fun sync(context: Context, settings: AppSettings) = if (settings.autoMiddayPulse) schedule(context) else cancel(context)
 }

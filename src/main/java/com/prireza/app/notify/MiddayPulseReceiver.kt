@@ -18,7 +18,7 @@ class MiddayPulseReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
         val app = context.applicationContext as PrireZaApp
         // Pulse work is queued only when the midday setting is on and notifications are allowed.
-        if (app.prefs.settings.midday && app.prefs.notificationsAllowed()) {
+        if (app.prefs.settings.autoMiddayPulse && app.prefs.notificationsAllowed()) {
             try {
                 // The work waits for a network connection and retries with exponential backoff
                 // starting at 15 minutes.

@@ -1,0 +1,64 @@
+package app.capture.state
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.node.LayoutNode
+import androidx.lifecycle.Q_2
+import com.prireza.app.data.model.Event
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The Today route (the screen TodayScreenContent variant 0 opens through util.ErrorReporter.buildHost):
+ * the first commit's DayTimelineBuilder list over the view model's flows, then the note field, its save
+ * button and the voice-note button, which the first commit's list has no item for.
+ */
+object TodayScreen {
+    @JvmStatic
+    fun show(model: CaptureViewModel?, openDiary: Any?, openJourneyMap: Any?, openReview: Any?, composer: Composer) {
+        // Without a view model from the nav host, the activity's one.
+        val viewModel = model ?: androidx.lifecycle.ViewModelProvider(
+            composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as androidx.lifecycle.d0_2,
+        ).get(CaptureViewModel::class.java)
+        val uiState = collect(viewModel.uiStateFlow, composer, 11)
+        val state = uiState.value as SyncState
+        val visits = collect(viewModel.dayStats, composer, 12)
+        @Suppress("UNCHECKED_CAST")
+        val events = collect(viewModel.motionStatus, composer, 13).value as List<Event>
+        val day = collect(viewModel.weekSummary, composer, 14)
+        val note = remember(composer, 15) { mutableStateOf("") }
+        val retry = remember(composer, 16) { mutableStateOf(false) }
+        val dismiss = remember(composer, 17) { mutableStateOf(false) }
+        fun handler(given: Any?, kind: Int) = (given ?: app.navigation.NavigationActionHandler(null, kind)) as app.navigation.NavigationActionHandler
+
+        LayoutNode.start(composer, tag("today_screen"))
+        lazy.LazyItemProvider.lazyList(tag("today_timeline"), DayTimelineBuilder(events, true, state.title, handler(openJourneyMap, 1),
+            day as K.b0_2, uiState as K.b0_2, viewModel, visits as K.b0_2, handler(openReview, 2), retry as K.b0_2, handler(openDiary, 0), dismiss as K.b0_2), composer)
+
+        LayoutNode.leaf(composer, tag("note_field")).role("field").value(note.value)
+            .onValueChange({ value: Any? -> note.value = value.toString() })
+        button(composer, "Save note", "save_note", note.value.isNotBlank()) {
+            val text = note.value
+            Q_2.i(viewModel).launch { SaveNoteJob(viewModel, text, { note.value = "" }).invoke(this) }
+        }
+        button(composer, "Record voice note", "record_voice_note", !state.capturing) { viewModel.recordVoiceNote() }
+        LayoutNode.end(composer)
+    }
+
+    private fun tag(tag: String) = androidx.compose.ui.platform.a_2.a(W.l_2.a, tag)
+
+    private fun button(composer: Composer, label: String, tag: String, enabled: Boolean, onClick: () -> Unit) =
+        widgets.AppButtons.UiButton(label, f3.a_2 { onClick(); Unit }, tag(tag), enabled, composer as K.p_2, 0, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> remember(composer: Composer, key: Int, factory: () -> T): T = H.S1_2.remember(composer, key) { factory() } as T
+
+    /** A StateFlow's value as state, kept current while the screen is shown. */
+    private fun collect(flow: StateFlow<*>, composer: Composer, key: Int): MutableState<Any?> {
+        val state = remember(composer, key) { mutableStateOf(flow.value) }
+        LaunchedEffect(flow, { flow.collect { state.value = it } }, composer)
+        return state
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the legal notices' open-source-code action (invented name, kind 14): no source repository address is configured, so it reports that the link could not open.
+package app.support;
+
+public final class LimitProvider extends g3.k_2 implements f3.a_2 {
+    public final int kind;
+    public final Object owner;
+
+    public LimitProvider(int kind, Object owner) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object a() {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for an app switch composable under an invented name: a switch showing enabled that reports changes to onChange.
+package filters;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public final class FixFilter {
+    private FixFilter() {
+    }
+
+    public static void apply(boolean enabled, functions.ResultCallback onChange, Object composer, int changed) {
+        LayoutNode.leaf(composer, null).role("switch").checked(enabled).onValueChange(onChange);
+    }
+
+    /** A saved place row (TodayScreenContent default branch): its name, a private switch and a delete button. */
+    public static void show(com.prireza.app.data.model.Place place, Object onPrivateChange, Object onDelete, boolean enabled,
+            Object composer, int changed) {
+        LayoutNode.start(composer, null);
+        LayoutNode.leaf(composer, null).text(place.getName());
+        LayoutNode.leaf(composer, null).role("switch").tag("place_private_" + place.getId()).checked(place.isPrivate())
+                .enabled(enabled).onValueChange(onPrivateChange);
+        H.S1_2.clickable(composer, null, onDelete, enabled, "button", null, null).tag("place_delete_" + place.getId()).text("Delete");
+        LayoutNode.end(composer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.relocation.BringIntoViewRequester (obfuscated name).
+package u;
+
+public class c_2 {
+}
