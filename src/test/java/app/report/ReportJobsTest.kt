@@ -29,12 +29,9 @@ import androidx.compose.ui.platform.ComposeHost
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.capture.state.CaptureViewModel
-import app.capture.state.GenerateDailyReportJob
 import app.capture.state.SyncState
 import com.prireza.app.MainActivity
 import com.prireza.app.cloud.ReportRetryWorker
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest {
@@ -124,8 +121,13 @@ class ReportJobsTest {
     fun dailyReportJobSavesTheAiReportAndSetsTheTodayStatus() {
         cloud("v1")
         seed(today, "Market Square", "Met the clerk")
-        val vm = CaptureViewModel(app)
-        runBlocking { GenerateDailyReportJob(vm).invoke(CoroutineScope(Dispatchers.Unconfined)) }
+        app.prefs.setOnboardingComplete(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = ComposeHost.of(activity.get())
+        waitFor { host.recompose().find("generate_daily_report") != null }
+        host.click("generate_daily_report")
+        val vm = androidx.lifecycle.ViewModelProvider(activity.get()).get(CaptureViewModel::class.java)
+        waitFor { (vm.uiState.value as SyncState).statusMessage != null }
         assertEquals("Daily report generated and saved.", (vm.uiState.value as SyncState).statusMessage)
         assertTrue(note(today), note(today).contains("AI daily report"))
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * The Today route (the screen TodayScreenContent variant 0 opens through util.ErrorReporter.buildHost):
  * the first commit's DayTimelineBuilder list over the view model's flows, then the note field, its save
- * button and the voice-note button, which the first commit's list has no item for.
+ * button, the voice-note button and the daily-report button, which the first commit's list has no item for.
  */
 object TodayScreen {
     @JvmStatic
@@ -44,6 +44,9 @@ object TodayScreen {
             Q_2.i(viewModel).launch { SaveNoteJob(viewModel, text, { note.value = "" }).invoke(this) }
         }
         button(composer, "Record voice note", "record_voice_note", !state.capturing) { viewModel.recordVoiceNote() }
+        button(composer, "Generate daily report", "generate_daily_report", true) {
+            Q_2.i(viewModel).launch { GenerateDailyReportJob(viewModel).invoke(this) }
+        }
         LayoutNode.end(composer)
     }
 
