@@ -18,4 +18,12 @@ public final class k3_2 {
     public static void a(Object style, Object content, Object composer, int changed) {
         S1_2.run(content, composer, composer, 0);
     }
+
+    /** A composable lambda that shows [text] alone, as the singletons of simple labels hold. */
+    public static S.b_2 label(String text) {
+        return new S.b_2((f3.e_2) (composer, changed) -> {
+            b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, false, text.hashCode());
+    }
 }

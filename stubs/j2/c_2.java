@@ -2,15 +2,8 @@
 package j2;
 
 public final class c_2 {
-    public static final S.b_2 a = label("Restore");
+    public static final S.b_2 a = H.k3_2.label("Restore");
 
     private c_2() {
-    }
-
-    private static S.b_2 label(String text) {
-        return new S.b_2((f3.e_2) (composer, changed) -> {
-            H.k3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            return kotlin.Unit.INSTANCE;
-        }, false, text.hashCode());
     }
 }

@@ -2,15 +2,8 @@
 package k2;
 
 public final class c_2 {
-    public static final S.b_2 k = label("Place name");
+    public static final S.b_2 k = H.k3_2.label("Place name");
 
     private c_2() {
-    }
-
-    private static S.b_2 label(String text) {
-        return new S.b_2((f3.e_2) (composer, changed) -> {
-            H.k3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            return kotlin.Unit.INSTANCE;
-        }, false, text.hashCode());
     }
 }

@@ -1,7 +1,7 @@
 package app.settings2;
 
 /** A bound reference to a no-argument method of a view model (receiver::name); kind is the compiled label. */
-public final class ResumeCaptureAction extends g3.k_2 implements f3.a_2 {
+public class ResumeCaptureAction extends g3.k_2 implements f3.a_2 {
     public final Object receiver;
     public final String name;
     public final int kind;

@@ -17,3 +17,14 @@ fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
 fun freeCaptureLock() {
     if (CaptureGuard.mutex.isLocked) CaptureGuard.mutex.unlock()
 }
+
+/** Runs the main looper and recomposes [host] until [done], or fails with the screen as it stands. */
+fun settle(host: androidx.compose.ui.platform.ComposeHost, done: () -> Boolean) {
+    repeat(300) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        host.recompose()
+        if (done()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("not settled:\n" + host.dump())
+}

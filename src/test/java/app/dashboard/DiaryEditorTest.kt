@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.capture.freeCaptureLock
+import app.capture.settle as settleHost
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,15 +31,7 @@ class DiaryEditorTest {
     private val day = LocalDate.now()
     private lateinit var host: ComposeHost
 
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            host.recompose()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not settled:\n" + host.dump())
-    }
+    private fun settle(done: () -> Boolean) = settleHost(host, done)
 
     private fun clickable(n: LayoutNode): LayoutNode? = if (n.get("OnClick") != null) n else n.children.firstNotNullOfOrNull { clickable(it) }
 

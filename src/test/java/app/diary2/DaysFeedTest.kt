@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.capture.freeCaptureLock
+import app.capture.settle as settleHost
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,15 +41,7 @@ class DaysFeedTest {
         }
     }
 
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            host.recompose()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not settled:\n" + host.dump())
-    }
+    private fun settle(done: () -> Boolean) = settleHost(host, done)
 
     private fun seed() = runBlocking {
         val db = app.database

@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.capture.freeCaptureLock
+import app.capture.settle as settleHost
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,15 +29,7 @@ class InsightsTest {
     private val app = activity.application as PrireZaApp
     private lateinit var host: ComposeHost
 
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            host.recompose()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not settled:\n" + host.dump())
-    }
+    private fun settle(done: () -> Boolean) = settleHost(host, done)
 
     @Test
     fun barsSelectADayAndTheCardOpensIt() {

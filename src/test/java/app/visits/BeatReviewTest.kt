@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.capture.freeCaptureLock
+import app.capture.settle as settleHost
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,15 +30,7 @@ class BeatReviewTest {
     private lateinit var host: ComposeHost
     private fun at(h: Int) = day.atTime(h, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            host.recompose()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not settled:\n" + host.dump())
-    }
+    private fun settle(done: () -> Boolean) = settleHost(host, done)
 
     @Test
     fun titleCompleteReopenHideRestoreAndRename() {
