@@ -10,6 +10,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeHost
 import androidx.work.WorkManager
 import app.capture.CaptureGuard
+import app.capture.settle
 import app.capture.waitUntil
 import app.info.AppInfo
 import app.sync.SyncHelper
@@ -96,8 +97,8 @@ class SettingsTest {
         val id = runBlocking { db.all() }.single().id
         host.await("place_private_$id")
         host.click("place_private_$id")
-        waitUntil { runBlocking { db.all() }.single().isPrivate }
-        host.recompose().click("place_delete_$id").click("confirm_delete_place")
+        settle(host) { runBlocking { db.all() }.single().isPrivate && host.find("place_delete_$id")?.isEnabled == true }
+        host.click("place_delete_$id").click("confirm_delete_place")
         waitUntil { runBlocking { db.all() }.isEmpty() && host.shows("No saved places yet.") }
 
         val now = System.currentTimeMillis()
