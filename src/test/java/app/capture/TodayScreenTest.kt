@@ -26,6 +26,7 @@ class TodayScreenTest {
     fun todayShowsTheDayTimelineWithStaysMomentsAndCaptureStatus() {
         val start = System.currentTimeMillis() - 3 * 3_600_000L
         runBlocking {
+            app.db.visits().insert(LocationVisit(startMs = start - 86_400_000L, endMs = start - 82_800_000L, latitude = 46.06, longitude = 14.5, placeName = "Office", visitType = "dwell"))
             app.db.visits().insert(LocationVisit(startMs = start, endMs = start + 3_600_000L, latitude = 46.06, longitude = 14.5, placeName = "Office", visitType = "dwell"))
             app.db.visits().insert(LocationVisit(startMs = start + 3_600_000L, endMs = start + 4_000_000L, latitude = 46.05, longitude = 14.51, visitType = "transit"))
             app.db.events().insert(Event(timestamp = start + 600_000L, type = "manual", rawText = "Met the site lead"))
@@ -37,6 +38,9 @@ class TodayScreenTest {
         assertEquals(listOf("Stops: 1"), texts(host.find("journey_summary")).filter { it.startsWith("Stops") })
         assertEquals(listOf("Met the site lead"), texts(host.find("event_1")).drop(1))
         assertTrue(screen, host.find("capture_panel") != null && host.find("capture_toggle") != null)
+        // Two observed days with Office on both: the pattern card names it and suggests a note.
+        waitUntil { host.recompose().dump().contains("Add a note about Office") }
+        assertEquals(listOf("Recurring place", "Office"), texts(host.find("today_pattern_card")).filter { it == "Recurring place" || it == "Office" })
 
         host.type("note_field", "Gate code changed")
         host.click("save_note")

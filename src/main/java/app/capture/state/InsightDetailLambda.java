@@ -183,9 +183,9 @@ public final class InsightDetailLambda extends LambdaBase implements TwoArgFunct
                         // The fields are read once into locals, so every branch below sees the
                         // same values.
                         TodayPatternAnalysis analysis = insight;
-                        int dayCount = analysis.dayCount;
-                        TimeOfDay timeOfDay = analysis.timeOfDay;
-                        String placeName = analysis.placeName;
+                        int dayCount = analysis.observedDays;
+                        DayPeriod timeOfDay = analysis.commonMovementWindow;
+                        String placeName = analysis.recurringPlace;
                         // Detailed rows need at least two days of data
                         if (dayCount >= 2) {
                             // Each branch opens a replace group with its own key. Switching
@@ -201,15 +201,15 @@ public final class InsightDetailLambda extends LambdaBase implements TwoArgFunct
                             numberFormat.setMinimumFractionDigits(0);
                             String summaryLabel = Resources.string(2131624351, composer);
                             Object[] stopArgs = new Object[1];
-                            int stopCount = analysis.stopCount;
+                            int stopCount = analysis.todayStops;
                             stopArgs[0] = stopCount;
                             // The stop count both picks the plural form and fills its single
                             // placeholder.
                             String stopText = Resources.plural(2131492872, stopCount, stopArgs, composer);
                             // Argument order matters: the formatted average fills the first
                             // placeholder and the day count the second.
-                            summaryArgs[0] = numberFormat.format(analysis.averageValue);
-                            summaryArgs[1] = analysis.dayCount;
+                            summaryArgs[0] = numberFormat.format(analysis.averageStopsPerDay);
+                            summaryArgs[1] = analysis.observedDays;
                             InsightViews.detailRow(summaryLabel, stopText, Resources.formatted(2131624350, summaryArgs, composer), composer, 0);
                             ThemeUtils.divider(null, 0.0F, ThemeUtils.colors(composer).dividerColor, composer, 0, 3);
                             String placeLabel = Resources.string(2131624346, composer);
@@ -226,7 +226,7 @@ public final class InsightDetailLambda extends LambdaBase implements TwoArgFunct
                                 // between them replaces the detail text.
                                 composer.startReplaceGroup(-1293718922);
                                 Object[] visitArgs = new Object[1];
-                                int placeVisits = analysis.placeVisits;
+                                int placeVisits = analysis.recurringPlaceVisits;
                                 visitArgs[0] = placeVisits;
                                 placeDetail = Resources.plural(2131492871, placeVisits, visitArgs, composer);
                                 composer.end(false);
@@ -243,7 +243,7 @@ public final class InsightDetailLambda extends LambdaBase implements TwoArgFunct
                                 String timeLabel = Resources.string(2131624360, composer);
                                 String timeValue = Resources.string(InsightViews.timeOfDayLabelRes(timeOfDay), composer);
                                 Object[] timeArgs = new Object[1];
-                                int timeOfDayCount = analysis.timeOfDayCount;
+                                int timeOfDayCount = analysis.commonMovementWindowJourneys;
                                 timeArgs[0] = timeOfDayCount;
                                 InsightViews.detailRow(timeLabel, timeValue, Resources.plural(2131492874, timeOfDayCount, timeArgs, composer), composer, 0);
                             }
@@ -301,7 +301,7 @@ public final class InsightDetailLambda extends LambdaBase implements TwoArgFunct
                             Texts.text(Resources.string(2131624356, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ThemeUtils.typography(composer).headingStyle, composer, 0, 0, 65534);
                             composer.startReplaceGroup(67383182);
-                            for (PatternSuggestion suggestion : (List<PatternSuggestion>) suggestions) {
+                            for (TodayPromptType suggestion : (List<TodayPromptType>) suggestions) {
                                 String suggestionText;
                                 // Each known kind opens and closes its own keyed group before its
                                 // text is emitted. The groups therefore stay balanced from item to
@@ -313,7 +313,7 @@ public final class InsightDetailLambda extends LambdaBase implements TwoArgFunct
                                             Object[] unnamedArgs = new Object[1];
                                             // The unnamed stop count both picks the plural form
                                             // and fills its placeholder.
-                                            int unnamedStops = analysis.unnamedStops;
+                                            int unnamedStops = analysis.stopsToName;
                                             unnamedArgs[0] = unnamedStops;
                                             suggestionText = Resources.plural(2131492873, unnamedStops, unnamedArgs, composer);
                                             composer.end(false);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The Today route (the screen TodayScreenContent variant 0 opens through util.ErrorReporter.buildHost):
- * the first commit's DayTimelineBuilder list over the view model's flows, then the note field, its save
+ * the first commit's DayTimelineBuilder list over the view model's flows, the pattern insight card, then the note field, its save
  * button, the voice-note button and the daily-report button, which the first commit's list has no item for.
  */
 object TodayScreen {
@@ -36,6 +36,7 @@ object TodayScreen {
         LayoutNode.start(composer, tag("today_screen"))
         lazy.LazyItemProvider.lazyList(tag("today_timeline"), DayTimelineBuilder(events, true, state.title, handler(openJourneyMap, 1),
             day as K.b0_2, uiState as K.b0_2, viewModel, visits as K.b0_2, handler(openReview, 2), retry as K.b0_2, handler(openDiary, 0), dismiss as K.b0_2), composer)
+        insightui.InsightViews.insightCard(collect(viewModel.dayDetail, composer, 18).value as TodayPatternAnalysis, composer, 0)
 
         LayoutNode.leaf(composer, tag("note_field")).role("field").value(note.value)
             .onValueChange({ value: Any? -> note.value = value.toString() })
