@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public final class EnumEntriesList<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E> {
+public class EnumEntriesList<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E> {
     private final EnumEntries<E> entries;
 
     public EnumEntriesList(E[] values) {

@@ -21,6 +21,8 @@ import java.util.concurrent.TimeUnit
 class CaptureOnOffTest {
     private val app = RuntimeEnvironment.getApplication() as PrireZaApp
 
+    init { freeCaptureLock() }
+
     @Test
     fun captureSwitchStartsAndStopsTheLocationService() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -53,5 +55,7 @@ class CaptureOnOffTest {
         assertFalse(CaptureController.start(app))
         assertEquals(null, shadowOf(app).nextStartedService)
         assertEquals(Intent(app, LocationService::class.java).component, shadowOf(app).nextStoppedService.component)
+        // The stopped service's last guarded write ends before the next test.
+        waitUntil { !CaptureGuard.mutex.isLocked }
     }
 }

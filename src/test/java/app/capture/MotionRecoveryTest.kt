@@ -73,5 +73,6 @@ class MotionRecoveryTest {
             started.any { it.action == null && it.component?.className == LocationService::class.java.name }
         }
         service.destroy()
+        waitUntil { !CaptureGuard.mutex.isLocked }
     }
 }

@@ -24,6 +24,8 @@ class RouteVisitsTest {
     private val app = RuntimeEnvironment.getApplication() as PrireZaApp
     private val server = GeocodingServer.start(0)
 
+    init { freeCaptureLock() }
+
     @After
     fun stopServer() = server.stop()
 

@@ -10,6 +10,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeHost
 import androidx.work.WorkManager
 import app.capture.CaptureGuard
+import app.capture.freeCaptureLock
 import app.capture.settle
 import app.capture.waitUntil
 import app.info.AppInfo
@@ -38,6 +39,8 @@ import support.SupportDetails
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val app get() = RuntimeEnvironment.getApplication() as PrireZaApp
+
+    init { freeCaptureLock() }
 
     private val models = mutableListOf<AppServices>()
     private var activity: ActivityController<ComponentActivity>? = null
