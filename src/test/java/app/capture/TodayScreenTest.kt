@@ -24,7 +24,9 @@ class TodayScreenTest {
 
     @Test
     fun todayShowsTheDayTimelineWithStaysMomentsAndCaptureStatus() {
-        val start = System.currentTimeMillis() - 3 * 3_600_000L
+        // Today's stays start three hours ago, or just after midnight when the day is younger.
+        val midnight = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val start = maxOf(System.currentTimeMillis() - 3 * 3_600_000L, midnight + 60_000L)
         runBlocking {
             app.db.visits().insert(LocationVisit(startMs = start - 86_400_000L, endMs = start - 82_800_000L, latitude = 46.06, longitude = 14.5, placeName = "Office", visitType = "dwell"))
             app.db.visits().insert(LocationVisit(startMs = start, endMs = start + 3_600_000L, latitude = 46.06, longitude = 14.5, placeName = "Office", visitType = "dwell"))

@@ -64,8 +64,8 @@ class MainActivity : ComponentActivity() {
 
     /**
      * The bottom bar (one tab per top-level destination) over the nav host. The bar is what
-     * ComposeSwitchLambda kind 3 draws and the body what LegalNoticesContent branch 1 runs; both
-     * take over once their files are in the build.
+     * ComposeSwitchLambda kind 3 draws; the body makes the h2.n_2.c call of LegalNoticesContent
+     * branch 1, a file left out of the build (see the README).
      */
     private fun main(composer: Composer) {
         val nav = NavHostControllerKt.rememberNavController(arrayOf(), composer, 0)
