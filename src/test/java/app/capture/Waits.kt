@@ -1,5 +1,6 @@
 package app.capture
 
+import androidx.compose.ui.platform.ComposeHost
 import org.robolectric.shadows.ShadowLooper
 
 /** Runs the main looper until the condition holds; background database and network work runs meanwhile. */
@@ -19,7 +20,7 @@ fun freeCaptureLock() {
 }
 
 /** Runs the main looper and recomposes [host] until [done], or fails with the screen as it stands. */
-fun settle(host: androidx.compose.ui.platform.ComposeHost, done: () -> Boolean) {
+fun settle(host: ComposeHost, done: () -> Boolean) {
     repeat(300) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         host.recompose()
@@ -27,4 +28,15 @@ fun settle(host: androidx.compose.ui.platform.ComposeHost, done: () -> Boolean) 
         Thread.sleep(10)
     }
     throw AssertionError("not settled:\n" + host.dump())
+}
+
+/** Recomposes the host until [test] holds, or fails after 20 s with the screen as it stands. */
+fun ComposeHost.await(what: String, test: ComposeHost.() -> Boolean): ComposeHost {
+    val end = System.currentTimeMillis() + 20_000
+    while (true) {
+        recompose()
+        if (test()) return this
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what:\n" + dump() }
+        Thread.sleep(15)
+    }
 }

@@ -3,6 +3,7 @@ package app.journey
 import android.content.Intent
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeHost
+import app.capture.await
 import app.config.ConfigStore
 import app.map.journeyMap
 import app.maps.offline.MapPreferences
@@ -59,16 +60,6 @@ class JourneyMapScreenTest {
 
     private fun screen(): ComposeHost =
         ComposeHost.setContent(app, { c: Composer, _: Int -> ScreenHost.show(null, "today", null, c, 0) })
-
-    private fun ComposeHost.await(what: String, test: ComposeHost.() -> Boolean): ComposeHost {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            recompose()
-            if (test()) return this
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what:\n" + dump() }
-            Thread.sleep(15)
-        }
-    }
 
     private fun ComposeHost.map() = find("journey_map").get("View") as G_2
 

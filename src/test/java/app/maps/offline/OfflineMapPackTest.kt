@@ -3,6 +3,7 @@ package app.maps.offline
 import android.net.Uri
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeHost
+import app.capture.await
 import app.maps.offlineMapContent
 import com.prireza.app.PrireZaApp
 import java.io.File
@@ -18,16 +19,6 @@ import servers.MapTileServer
 
 @RunWith(RobolectricTestRunner::class)
 class OfflineMapPackTest {
-    private fun ComposeHost.await(what: String, test: ComposeHost.() -> Boolean): ComposeHost {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            recompose()
-            if (test()) return this
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what:\n" + dump() }
-            Thread.sleep(20)
-        }
-    }
-
     private fun ComposeHost.status() = find("offline_map_status").texts().joinToString()
 
     @Test
