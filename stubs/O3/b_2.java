@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt (h0 = throwOnFailure, F = createFailure) and CollectionsKt.listOf (V); N = poolingcontainer's listener holder of a view; r sets a boolean state.
+// Stand-in for kotlin.ResultKt (h0 = throwOnFailure, F = createFailure) and CollectionsKt.listOf (V); N = poolingcontainer's listener holder of a view; r sets a boolean state; l = the Today note sheet's body (note, voice note, stop capture, refresh).
 package O3;
 
 import java.util.List;
@@ -65,6 +65,26 @@ public final class b_2 {
     }
 
     public static void q(int changed, Object composer) {
+    }
+
+    /**
+     * The note sheet's body (LegalNoticesContent's default branch): the note field, save (only with text), record a voice
+     * note (not while one is recording), stop capture (CaptureToggleAction 0) and refresh the day (CaptureToggleAction 1).
+     */
+    public static void l(String text, Object onTextChange, app.capture.state.SyncState state, Object onStopCapture, Object onVoiceNote,
+            Object onSave, Object onRefresh, Object composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.start(composer, androidx.compose.ui.platform.a_2.a(W.l_2.a, "note_sheet"));
+        androidx.compose.ui.node.LayoutNode.leaf(composer, androidx.compose.ui.platform.a_2.a(W.l_2.a, "note_field")).role("field")
+                .text("Note").value(text).onValueChange(onTextChange);
+        sheetButton("Save note", "save_note", !text.isBlank(), onSave, composer);
+        sheetButton("Record voice note", "record_voice_note", !state.capturing, onVoiceNote, composer);
+        sheetButton("Stop capture", "stop_capture", !state.stopping, onStopCapture, composer);
+        sheetButton("Refresh", "refresh_day", !state.reloading, onRefresh, composer);
+        androidx.compose.ui.node.LayoutNode.end(composer);
+    }
+
+    private static void sheetButton(String label, String tag, boolean enabled, Object onClick, Object composer) {
+        widgets.AppButtons.UiButton(label, onClick, androidx.compose.ui.platform.a_2.a(W.l_2.a, tag), enabled, (K.p_2) composer, 0, 0);
     }
 
     /** Day summary card: title and status, then three label and value pairs (distance, time, stops). */

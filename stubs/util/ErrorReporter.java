@@ -21,12 +21,12 @@ public final class ErrorReporter {
     /** The Today route's screen, compiled under this name (TodayScreenContent variant 0): diary, journey-map and review handlers, modifier, nav actions, start route, view model. */
     public static void buildHost(Object openDiary, Object openJourneyMap, Object openReview, Object modifier, Object navigationBuilder, String startRoute,
             Object viewModel, Object composer, int changed) {
-        app.capture.state.TodayScreen.show((app.capture.state.CaptureViewModel) viewModel, openDiary, openJourneyMap, openReview, (androidx.compose.runtime.Composer) composer);
+        app.capture.state.TodayScreen.show((app.capture.state.CaptureViewModel) viewModel, openDiary, openJourneyMap, openReview, navigationBuilder, (androidx.compose.runtime.Composer) composer);
     }
 
-    /** The Today screen of the today route (TodayScreenContent 0): its journey-map action opens journey-map/today. */
+    /** The Today screen of the today route (TodayScreenContent 0): its journey-map action opens journey-map/today; navActions hold the microphone launcher. */
     public static void buildHost(Object openDiary, Object openJourneyMap, Object openReview, Object unused, Object navActions,
             String startRoute, app.capture.state.CaptureViewModel viewModel, Object composer, int changed) {
-        app.capture.state.TodayScreen.show(viewModel, openDiary, openJourneyMap, openReview, (androidx.compose.runtime.Composer) composer);
+        app.capture.state.TodayScreen.show(viewModel, openDiary, openJourneyMap, openReview, navActions, (androidx.compose.runtime.Composer) composer);
     }
 }

@@ -7,11 +7,15 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.SystemClock;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
 import androidx.compose.ui.platform.ComposeHost;
 import com.prireza.app.MainActivity;
 import java.io.BufferedReader;
@@ -34,6 +38,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs the app in Robolectric and lets a person use it from a terminal (see the README's "Start").
@@ -78,6 +84,10 @@ public class AppConsole {
         SharedPreferences settings = app.getSharedPreferences("prireza_settings", 0);
         List<AutoCloseable> running = new ArrayList<>();
         for (Server server : SERVERS) running.add(server.start(app, settings));
+        // The phone has a speech recognition service; "say <words>" answers it.
+        ComponentName speech = new ComponentName("com.android.speech", "com.android.speech.RecognitionService");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(speech);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(speech, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
         try {
             activities.push(Robolectric.buildActivity(MainActivity.class).setup());
             print("PrireZa is running. Commands: tap <text or tag>, type <tag> <text>, back, fix <lat> <lon>, wait <seconds>, quit");
@@ -131,6 +141,14 @@ public class AppConsole {
                 shadowOf(manager).simulateLocation(fix);
                 break;
             }
+            case "say": {
+                SpeechRecognizer listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+                if (listening == null || shadowOf(listening).isDestroyed()) throw new IllegalStateException("nothing is listening");
+                Bundle results = new Bundle();
+                results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(rest)));
+                shadowOf(listening).triggerOnResults(results);
+                break;
+            }
             case "wait": {
                 long millis = (long) (Double.parseDouble(rest) * 1000);
                 for (long step; millis > 0; millis -= step) {
@@ -181,6 +199,7 @@ public class AppConsole {
     private void allow(Activity activity, ShadowActivity.PermissionsRequest request) {
         answered = request;
         shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false); // the request is answered
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[request.requestedPermissions.length]);
         print("(allowed " + String.join(", ", request.requestedPermissions) + ")");

@@ -18,8 +18,10 @@ import r.y0_2;
 
 import r1.B_2;
 
-import app.capture.state.O_2;
-import app.capture.state.y_2;
+import app.capture.state.CaptureViewModel;
+import app.capture.state.CaptureToggleAction;
+import app.capture.state.SyncState;
+import app.work.DispatchTask;
 
 /**
  * The branch picks one of three bodies. The five Object fields mean something different in each
@@ -104,7 +106,7 @@ public final class LegalNoticesContent extends g3.k_2 implements f3.f_2 {
                     composer.M();
                 } else {
                     Context appContext = (Context) context;
-                    O_2 viewModel = (O_2) client;
+                    CaptureViewModel viewModel = (CaptureViewModel) client;
                     c.h_2 callbacks = (c.h_2) handler;
                     // This object is built anew on every pass that is not skipped, not remembered.
                     h2.f_2 navActions = new h2.f_2(appContext, viewModel, callbacks);
@@ -137,13 +139,13 @@ public final class LegalNoticesContent extends g3.k_2 implements f3.f_2 {
                     }
                     f3.c_2 onTextChange = (f3.c_2) remembered;
                     composer.q(false);
-                    y_2 syncState = (y_2) ((b0_2) client).getValue();
-                    O_2 viewModel = (O_2) owner;
+                    SyncState syncState = (SyncState) ((b0_2) client).getValue();
+                    CaptureViewModel viewModel = (CaptureViewModel) owner;
                     b0_2 sheetState = (b0_2) context;
-                    r2.s_2 firstAction = new r2.s_2(viewModel, sheetState, 0);
+                    CaptureToggleAction firstAction = new CaptureToggleAction(viewModel, sheetState, 0);
                     h2.f_2 navActions = (h2.f_2) handler;
-                    O3.b_2.l(text, onTextChange, syncState, firstAction, new C3.l_2(navActions, viewModel, sheetState, 16),
-                            new C3.l_2(viewModel, textState, sheetState, 17), new r2.s_2(viewModel, sheetState, 1),
+                    O3.b_2.l(text, onTextChange, syncState, firstAction, new DispatchTask(navActions, viewModel, sheetState, 16),
+                            new DispatchTask(viewModel, textState, sheetState, 17), new CaptureToggleAction(viewModel, sheetState, 1),
                             composer, 0);
                 }
                 return unit;

@@ -5,13 +5,17 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
+import androidx.compose.ui.platform.ComposeHost
 import androidx.lifecycle.Q_2
+import androidx.lifecycle.ViewModelProvider
 import app.capture.state.CaptureViewModel
 import app.capture.state.SaveNoteJob
 import app.capture.state.SyncState
+import com.prireza.app.MainActivity
 import com.prireza.app.PrireZaApp
 import com.prireza.app.data.model.Event
 import com.prireza.app.data.model.LocationVisit
@@ -21,6 +25,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,15 +52,20 @@ class TodayJobsTest {
     }
 
     @Test
-    fun aVoiceNoteIsRecognisedAndSaved() {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    fun aVoiceNoteFromTheNoteSheetAsksForTheMicrophoneThenIsRecognisedAndSaved() {
         val recognizerService = ComponentName("com.example.speech", "com.example.speech.Recognizer")
         shadowOf(app.packageManager).addServiceIfNotPresent(recognizerService)
         shadowOf(app.packageManager).addIntentFilterForService(recognizerService, IntentFilter(RecognitionService.SERVICE_INTERFACE))
         ShadowSpeechRecognizer.reset()
-        val vm = CaptureViewModel(app)
+        app.prefs.setOnboardingComplete(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity).get(CaptureViewModel::class.java)
 
-        vm.recordVoiceNote()
+        ComposeHost.of(activity).click("today_add_note").click("record_voice_note")
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertTrue(state(vm).capturing)
         waitUntil { ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null }
         val results = Bundle().apply {

@@ -40,6 +40,7 @@ public final class CaptureViewModel extends androidx.lifecycle.a_2 {
     public final s3.w_2 visitsFlow;
     public final s3.w_2 weekSummary;
     public final s3.w_2 dayDetail;
+    public final s3.w_2 captureAudit;
     public final P_2 uiState;
     public final s3.w_2 uiStateFlow;
 
@@ -67,7 +68,7 @@ public final class CaptureViewModel extends androidx.lifecycle.a_2 {
         this.dayStats = s3.C.h(statsFlow, statsScope, whileSubscribed, emptyList);
         this.motionStatus = s3.C.h(s3.C.i(calendarDayState, new DayFlowMapper(null, this, 1)), Q_2.i(this), s3.F.a(2), emptyList);
         this.visitsFlow = s3.C.h(this.app.placeRepository().getDao().observeAll(), Q_2.i(this), s3.F.a(2), emptyList);
-        s3.C.h(s3.C.i(calendarDayState, new DayFlowMapper(null, this, 2)), Q_2.i(this), s3.F.a(2), emptyList);
+        this.captureAudit = s3.C.h(s3.C.i(calendarDayState, new DayFlowMapper(null, this, 2)), Q_2.i(this), s3.F.a(2), emptyList);
         // The initial value is built from the day context read directly from the day state.
         this.weekSummary = s3.C.h(s3.C.i(calendarDayState, new DayFlowMapper(null, this, 3)), Q_2.i(this), s3.F.a(2),
                 DayStateFactory.create(DayStateFactory.INSTANCE, ((LocalDayContext) calendarDayState.getValue()).date, emptyList, null, null, null, null, 120));

@@ -45,8 +45,8 @@ class SyncState(
     @JvmField val progress: Double = distanceMeters
     @JvmField val estimated: Boolean = false
     @JvmField val elapsedMinutes: Long = trackedMinutes
-    @JvmField val detail: String? = statusMessage
-    @JvmField val summary: String = statusMessage ?: "Capture: ${captureStatus.level.name.lowercase()}"
+    @JvmField val detail: String? = captureStatus.reason
+    @JvmField val summary: String = "Capture: ${captureStatus.level.name.lowercase()}"
 
     fun copy(
         visitCount: Int = this.visitCount,

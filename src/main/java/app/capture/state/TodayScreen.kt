@@ -12,12 +12,12 @@ import kotlinx.coroutines.launch
 
 /**
  * The Today route (the screen TodayScreenContent variant 0 opens through util.ErrorReporter.buildHost):
- * the first commit's DayTimelineBuilder list over the view model's flows, the pattern insight card, then the note field, its save
- * button, the voice-note button and the daily-report button, which the first commit's list has no item for.
+ * the first commit's DayTimelineBuilder list over the view model's flows, the pattern insight card, the day's capture audit, the
+ * daily-report button, which the first commit's list has no item for, and the note sheet (LegalNoticesContent's default branch).
  */
 object TodayScreen {
     @JvmStatic
-    fun show(model: CaptureViewModel?, openDiary: Any?, openJourneyMap: Any?, openReview: Any?, composer: Composer) {
+    fun show(model: CaptureViewModel?, openDiary: Any?, openJourneyMap: Any?, openReview: Any?, navActions: Any?, composer: Composer) {
         // Without a view model from the nav host, the activity's one.
         val viewModel = model ?: androidx.lifecycle.ViewModelProvider(
             composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as androidx.lifecycle.d0_2,
@@ -30,25 +30,34 @@ object TodayScreen {
         val day = collect(viewModel.weekSummary, composer, 14)
         val note = remember(composer, 15) { mutableStateOf("") }
         val retry = remember(composer, 16) { mutableStateOf(false) }
-        val dismiss = remember(composer, 17) { mutableStateOf(false) }
+        val sheet = remember(composer, 17) { mutableStateOf(false) }
         fun handler(given: Any?, kind: Int) = (given ?: app.navigation.NavigationActionHandler(null, kind)) as app.navigation.NavigationActionHandler
 
         LayoutNode.start(composer, tag("today_screen"))
         lazy.LazyItemProvider.lazyList(tag("today_timeline"), DayTimelineBuilder(events, true, state.title, handler(openJourneyMap, 1),
-            day as K.b0_2, uiState as K.b0_2, viewModel, visits as K.b0_2, handler(openReview, 2), retry as K.b0_2, handler(openDiary, 0), dismiss as K.b0_2), composer)
+            day as K.b0_2, uiState as K.b0_2, viewModel, visits as K.b0_2, handler(openReview, 2), retry as K.b0_2, handler(openDiary, 0), sheet as K.b0_2), composer)
         insightui.InsightViews.insightCard(collect(viewModel.dayDetail, composer, 18).value as TodayPatternAnalysis, composer, 0)
 
-        LayoutNode.leaf(composer, tag("note_field")).role("field").value(note.value)
-            .onValueChange({ value: Any? -> note.value = value.toString() })
-        button(composer, "Save note", "save_note", note.value.isNotBlank()) {
-            val text = note.value
-            Q_2.i(viewModel).launch { SaveNoteJob(viewModel, text, { note.value = "" }).invoke(this) }
-        }
-        button(composer, "Record voice note", "record_voice_note", !state.capturing) { viewModel.recordVoiceNote() }
+        auditLine(collect(viewModel.captureAudit, composer, 20).value as? app.capture.CaptureDayAudit, composer)
         button(composer, "Generate daily report", "generate_daily_report", true) {
             Q_2.i(viewModel).launch { GenerateDailyReportJob(viewModel).invoke(this) }
         }
+        // The list's "Add a moment" (item 9) opens the note sheet; its "Refresh" (item 11) sets retry, which CaptureToggleAction
+        // clears as it reloads the day.
+        if (sheet.value) {
+            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet({ sheet.value = false }, null, null, 0f, null, 0L, 0L, 0f,
+                0L, null, null, null, app.settings.LegalNoticesContent(note, uiState, viewModel, sheet, navActions, 2), composer, 0, 0, 0)
+        }
+        LaunchedEffect(retry.value, { if (retry.value) CaptureToggleAction(viewModel, retry as K.b0_2, 1).invoke() }, composer)
         LayoutNode.end(composer)
+    }
+
+    /** The day's capture audit: its fixes, how many were approximate, the first and last, and the gaps between them. */
+    private fun auditLine(audit: app.capture.CaptureDayAudit?, composer: Composer) {
+        if (audit == null) return
+        fun time(ms: Long?) = java.time.Instant.ofEpochMilli(ms ?: 0L).atZone(java.time.ZoneId.systemDefault()).toLocalTime().toString().take(5)
+        LayoutNode.leaf(composer, tag("capture_audit")).text(if (audit.pointCount == 0) "Capture audit: no fixes today." else
+            "Capture audit: ${audit.pointCount} fixes (${audit.approximatePointCount} approximate), ${time(audit.firstPointMs)}–${time(audit.lastPointMs)}, gaps: ${audit.gaps.size}.")
     }
 
     private fun tag(tag: String) = androidx.compose.ui.platform.a_2.a(W.l_2.a, tag)

@@ -64,16 +64,14 @@ class MainActivity : ComponentActivity() {
 
     /**
      * The bottom bar (one tab per top-level destination) over the nav host. The bar is what
-     * ComposeSwitchLambda kind 3 draws; the body makes the h2.n_2.c call of LegalNoticesContent
-     * branch 1, a file left out of the build (see the README).
+     * ComposeSwitchLambda kind 3 draws; the body is LegalNoticesContent branch 1 (the nav host
+     * with the nav actions that hold the microphone launcher).
      */
     private fun main(composer: Composer) {
         val nav = NavHostControllerKt.rememberNavController(arrayOf(), composer, 0)
-        val navActions = remember(composer, 4) { h2.f_2(applicationContext, captureViewModel, microphonePermission) }
         androidx.compose.material3.ScaffoldKt.Scaffold(null, null, { c: Composer, _: Int -> bottomBar(nav, c) }, null, null,
-            0, 0L, 0L, null, { _: Any?, c: Composer, _: Int ->
-                h2.n_2.c(nav, captureViewModel, "today", navActions, W.l_2.a, c, 72)
-            }, composer, 0, 0)
+            0, 0L, 0L, null, app.settings.LegalNoticesContent(nav, captureViewModel, "today", applicationContext, microphonePermission, 1),
+            composer, 0, 0)
     }
 
     /** The bottom bar: ComposeSwitchLambda kind 3 draws one tab per top-level destination. */

@@ -45,6 +45,12 @@ public final class BeatReviewDao_Impl extends DaoSupport implements BeatReviewDa
   }
 
   @Override
+  public s3.f_2 observeBetween(final String startKey, final String endKey) {
+    return observe(new String[] {"beat_reviews"}, BeatReviewDao_Impl::readBeatReview,
+        "SELECT * FROM beat_reviews WHERE dateKey >= ? AND dateKey <= ? ORDER BY dateKey ASC", startKey, endKey);
+  }
+
+  @Override
   public Object insertAll(final List<BeatReview> reviews, final Continuation continuation) {
     return insertAll(continuation, __insertionAdapterOfBeatReview, reviews);
   }
