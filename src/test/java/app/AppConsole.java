@@ -129,6 +129,14 @@ public class AppConsole {
             case "back":
                 activities.peek().get().onBackPressed();
                 break;
+            case "say": {
+                SpeechRecognizer listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+                if (listening == null || shadowOf(listening).isDestroyed()) throw new IllegalStateException("nothing is listening");
+                Bundle results = new Bundle();
+                results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(rest)));
+                shadowOf(listening).triggerOnResults(results);
+                break;
+            }
             case "fix": {
                 String[] parts = rest.split("\\s+");
                 Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -139,14 +147,6 @@ public class AppConsole {
                 fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
                 LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
                 shadowOf(manager).simulateLocation(fix);
-                break;
-            }
-            case "say": {
-                SpeechRecognizer listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
-                if (listening == null || shadowOf(listening).isDestroyed()) throw new IllegalStateException("nothing is listening");
-                Bundle results = new Bundle();
-                results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(rest)));
-                shadowOf(listening).triggerOnResults(results);
                 break;
             }
             case "wait": {
