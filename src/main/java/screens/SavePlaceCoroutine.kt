@@ -42,7 +42,8 @@ object SavePlaceCoroutine {
         val dayHolder = collect(vm.dayItem, c, 2)
         val state = stateHolder.value
         val day = dayHolder.value
-        val visits = collect(vm.visits, c, 3).value
+        // Stops are the dwell visits, as on Today and in the feed; trips are not listed.
+        val visits = collect(vm.visits, c, 3).value.filter { it.visitType == "dwell" }
         val renaming = rem(c, 4) { mutableStateOf<LocationVisit?>(null) }
         column(c, "review_screen") {
             lazyColumn(c, "review_list") { scope ->

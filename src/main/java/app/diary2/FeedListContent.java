@@ -58,7 +58,9 @@ public final class FeedListContent extends g3.k_2 implements f3.c_2 {
         // takes precedence over the no-results item, and result rows are added after either one.
         if (!queryBlank) {
             if (((FeedUiState) state.getValue()).isSearching) {
-                s.e_2.b(lazyListScope, SearchComposableSingletons.recordsCountText);
+                // The searching text takes the composer and flags only, so an item passes them on.
+                s.e_2.b(lazyListScope, new S.b_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) ->
+                        K.p_2.invoke(SearchComposableSingletons.recordsCountText, composer, changed), true, -1935420573));
             } else if (((FeedUiState) state.getValue()).searchResults.isEmpty()) {
                 s.e_2.b(lazyListScope, SearchComposableSingletons.noMatchesItem);
             }

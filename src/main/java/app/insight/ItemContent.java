@@ -19,7 +19,7 @@ import resources.ResourceStrings;
 import runtime.UiComposer;
 
 /**
- * One class serves three item bodies, picked by variant: 0 shows an empty-state message, 1 shows a
+ * One class serves three item bodies, picked by variant: 0 shows the list's header, 1 shows a
  * loading indicator, and any other value shows a muted caption.
  */
 public final class ItemContent extends ContinuationLambda implements TripleCallback {

@@ -4,9 +4,6 @@ import app.backup.CaptureCheckpoint
 import app.base.DateFormats
 import com.prireza.app.data.db.PrireZaDb
 import java.time.LocalDate
-import java.time.temporal.TemporalAdjusters
-import java.time.temporal.WeekFields
-import java.util.Locale
 import java.util.function.Supplier
 import settings.AppSettings
 
@@ -30,9 +27,9 @@ class DailyReportService(
         return Result.success(dailyAiReport(day, text))
     }
 
-    /** Writes the rollup of the week holding day into the note of the week's last day. */
+    /** Writes the rollup of the week ending on day (its last seven days) into day's note. */
     suspend fun weeklyRollup(day: LocalDate): String {
-        val start = day.with(TemporalAdjusters.previousOrSame(WeekFields.of(Locale.getDefault()).firstDayOfWeek))
+        val start = day.minusDays(6)
         val days = (0L..6L).map { start.plusDays(it) }.map { it to BackupRepository.forDay(db, it) }
         val lines = days.filter { it.second.dataIndex.isNotEmpty() }
             .map { (date, facts) -> "${DateFormats.format(date)}: ${facts.stops} stops, ${facts.notes} notes" }

@@ -44,6 +44,8 @@ class DiaryEditorTest {
         }
         host = ComposeHost.setContent(activity, { c: Any?, _: Any? -> DiaryScreen.show(day.toString(), c as androidx.compose.runtime.Composer) })
         settle { host.dump().contains("1 event logged today") }
+        // Nothing to save yet: the button is disabled on empty text.
+        assertTrue(host.dump(), host.dump().contains("\"${app.getString(com.prireza.app.R.string.diary_save_entry)}\" (disabled)"))
         host.click(app.getString(com.prireza.app.R.string.diary_draft_button_generate))
         // The generated text is saved (its revision row shows) before the edit.
         settle { field("diary_editor").contains("- 09:30 Met the inspector") && host.find("generated") != null }

@@ -96,6 +96,9 @@ class DaysFeedTest {
         host.click("name_stop_save")
         settle { host.dump().contains("Court complex") && !host.dump().contains("name_stop_dialog") }
         assertEquals(listOf("Court complex"), runBlocking { app.database.places().all() }.map { it.name })
+        // The stop is found by the name the feed now shows for it.
+        host.type("history_search", "complex")
+        settle { host.dump().contains("Stop · $today") }
     }
 
     @Test
@@ -121,8 +124,7 @@ class DaysFeedTest {
         settle { host.dump().contains("Generate weekly rollup") }
         host.click("Generate weekly rollup")
         settle { host.dump().contains("Weekly rollup saved to the note of $today") }
-        val weekEnd = today.with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.temporal.WeekFields.of(java.util.Locale.getDefault()).firstDayOfWeek)).plusDays(6)
-        val note = runBlocking { app.reports.notes.loadNote(weekEnd) }.orEmpty()
+        val note = runBlocking { app.reports.notes.loadNote(today) }.orEmpty()
         assertTrue(note, note.contains("Weekly rollup") && note.contains("2 stops, 1 notes"))
     }
 

@@ -49,6 +49,8 @@ class InsightsTest {
         host = ComposeHost.setContent(activity, { c: Any?, _: Any? -> SavePlaceCoroutine.listScreen(NavigationActionHandler(nav, 5), NavigationActionHandler(nav, 6), RouteNavigationAction(nav, 3), null, null, c, 0) })
         settle { host.dump().contains("weekly_bars_readout") && host.dump().contains("Your") }
         assertTrue(host.dump().contains("Tap a bar to see that day."))
+        // The header above the bars does not claim there are no insights.
+        assertTrue(host.dump(), !host.dump().contains("No insights yet"))
         host.click(busy.format(java.time.format.DateTimeFormatter.ofPattern("EEEE, d MMMM", java.util.Locale.getDefault())) + ", 4.4 km")
         settle { host.find("weekly_bars_readout").texts().joinToString().endsWith("4.4 km") }
         assertTrue(host.dump().contains("\"Your longest day\""))

@@ -111,7 +111,7 @@ class ReportJobsTest {
         val start = today.with(TemporalAdjusters.previousOrSame(WeekFields.of(Locale.getDefault()).firstDayOfWeek))
         seed(start, "Depot")
         seed(start.plusDays(2), "Market Square", "Met the clerk")
-        runBlocking { app.reportGenerator.weeklyRollup(today) }
+        runBlocking { app.reportGenerator.weeklyRollup(start.plusDays(6)) }
         val last = note(start.plusDays(6))
         assertTrue(last, last.contains("Weekly rollup"))
         assertTrue(last, last.contains("2 days recorded, 2 stops, 1 notes."))

@@ -36,6 +36,7 @@ class BeatReviewTest {
     fun titleCompleteReopenHideRestoreAndRename() {
         runBlocking {
             app.database.visits().insert(LocationVisit(startMs = at(9), endMs = at(10), latitude = 13.08, longitude = 80.27, placeName = "Gate 3", visitType = "dwell"))
+            app.database.visits().insert(LocationVisit(startMs = at(10), endMs = at(11), latitude = 13.09, longitude = 80.28, visitType = "transit"))
             app.database.visits().insert(LocationVisit(startMs = at(11), endMs = at(12), latitude = 13.10, longitude = 80.29, placeName = "Market", visitType = "dwell"))
         }
         val opened = ArrayList<String>()
@@ -46,6 +47,8 @@ class BeatReviewTest {
         }
         host = ComposeHost.setContent(activity, { c: Any?, _: Any? -> SavePlaceCoroutine.dateScreen(null, null, RouteNavigationAction(nav, 0), day.toString(), null, c, 0) })
         settle { host.dump().contains("visit_1") }
+        // The trip between the two stops is neither counted nor listed.
+        assertTrue(host.dump(), host.dump().contains("\"Stops (2)\"") && !host.dump().contains("visit_2"))
         host.type("beat_title", "North beat")
         host.click("beat_save")
         settle { host.dump().contains("Title saved.") }
@@ -67,7 +70,7 @@ class BeatReviewTest {
         host.type("rename_stop_field", "Fish market")
         host.click("rename_stop_save")
         settle { host.dump().contains("Stop renamed.") && host.dump().contains("Fish market") }
-        assertEquals(listOf("Gate 3", "Fish market"), runBlocking { app.database.visits().all() }.map { it.placeName })
+        assertEquals(listOf("Gate 3", null, "Fish market"), runBlocking { app.database.visits().all() }.map { it.placeName })
         assertEquals("North beat", runBlocking { BeatReviews(app.database).load(day) }!!.title)
         host.click(app.getString(R.string.daily_jot_write_diary))
         assertEquals(listOf("diary/$day"), opened)
