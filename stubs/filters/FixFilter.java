@@ -16,8 +16,8 @@ public final class FixFilter {
             Object composer, int changed) {
         LayoutNode.start(composer, null);
         LayoutNode.leaf(composer, null).text(place.getName());
-        LayoutNode.leaf(composer, null).role("switch").tag("place_private_" + place.getId()).checked(place.isPrivate())
-                .enabled(enabled).onValueChange(onPrivateChange);
+        androidx.compose.material3.SwitchKt.Switch(place.isPrivate(), onPrivateChange,
+                androidx.compose.ui.platform.a_2.a(W.l_2.a, "place_private_" + place.getId()), null, enabled, null, null, composer, 0, 0);
         H.S1_2.clickable(composer, null, onDelete, enabled, "button", null, null).tag("place_delete_" + place.getId()).text("Delete");
         LayoutNode.end(composer);
     }

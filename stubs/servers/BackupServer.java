@@ -42,9 +42,28 @@ public final class BackupServer {
         server.start();
     }
 
-    /** Starts on 127.0.0.1; port 0 picks a free one. */
-    public static BackupServer start(int port) throws IOException {
-        return new BackupServer(port);
+    /**
+     * Starts on 127.0.0.1; port 0 picks a free one. The system property prireza.backup.legacy may name a JSON file
+     * ({"email", "password", "snapshot"}) of an account whose older readable backup the server holds from the start.
+     */
+    public static BackupServer start(int port) throws Exception {
+        BackupServer server = new BackupServer(port);
+        String legacy = System.getProperty("prireza.backup.legacy");
+        if (legacy != null) {
+            JSONObject held = new JSONObject(java.nio.file.Files.readString(java.nio.file.Path.of(legacy)));
+            server.holdLegacyBackup(held.getString("email"), held.getString("password"), held.getJSONObject("snapshot").toString());
+        }
+        return server;
+    }
+
+    /** Holds a readable backup as older app versions kept it (a prireza_backups row) for an account made with it. */
+    public synchronized BackupServer holdLegacyBackup(String email, String password, String snapshotJson) throws Exception {
+        JSONObject user = new JSONObject().put("id", UUID.randomUUID().toString()).put("email", email.trim().toLowerCase()).put("password", hash(password));
+        usersByEmail.put(user.getString("email"), user);
+        String now = now();
+        tables.computeIfAbsent("prireza_backups", t -> new ArrayList<>()).add(new JSONObject().put("id", UUID.randomUUID().toString())
+                .put("user_id", user.getString("id")).put("snapshot", new JSONObject(snapshotJson)).put("created_at", now).put("updated_at", now));
+        return this;
     }
 
     public String url() {
@@ -62,7 +81,7 @@ public final class BackupServer {
         server.stop(0);
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         System.out.println("Backup server at " + start(args.length > 0 ? Integer.parseInt(args[0]) : 0).url());
     }
 

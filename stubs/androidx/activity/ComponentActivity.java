@@ -18,6 +18,8 @@ public class ComponentActivity extends Activity implements u_2, d0_2 {
     private final b.l_2 activityResultRegistry = new b.l_2(this);
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
     private int nextLocalRequestCode;
+    private Bundle restoredState;
+    private final java.util.Map<String, java.util.function.Supplier<Bundle>> savedStateProviders = new java.util.LinkedHashMap<>();
 
     @Override
     public w_2 getLifecycle() {
@@ -52,8 +54,27 @@ public class ComponentActivity extends Activity implements u_2, d0_2 {
         Q_2.setViewModelStoreOwner(decor, this);
     }
 
+    /** SavedStateRegistry.consumeRestoredStateForKey: what the provider under {@code key} saved before a recreate, once. */
+    public Bundle consumeRestoredStateForKey(String key) {
+        Bundle state = restoredState == null ? null : restoredState.getBundle(key);
+        if (state != null) restoredState.remove(key);
+        return state;
+    }
+
+    /** SavedStateRegistry.registerSavedStateProvider: {@code provider} is asked for its state when the activity saves its own. */
+    public void registerSavedStateProvider(String key, java.util.function.Supplier<Bundle> provider) {
+        savedStateProviders.put(key, provider);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        savedStateProviders.forEach((key, provider) -> outState.putBundle(key, provider.get()));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        restoredState = savedInstanceState;
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }

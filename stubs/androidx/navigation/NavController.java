@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.NavController: a route graph and a back stack kept in state, with popUpTo,
-// launchSingleTop, saveState/restoreState and system back.
+// launchSingleTop, saveState/restoreState (of stacks, and of the back stack across a recreate) and system back.
 package androidx.navigation;
 
 import android.content.Context;
@@ -20,6 +20,7 @@ public class NavController {
     protected final LinkedHashMap<Integer, List<NavBackStackEntry>> savedStacks = new LinkedHashMap<>();
     public final K.b0_2 visibleEntries = K.d_2.mutableStateOf(Collections.emptyList());
     private OnBackPressedCallback backCallback;
+    private ArrayList<Bundle> restoredBackStack;
 
     public NavController(Context context) {
         this.context = context;
@@ -33,11 +34,38 @@ public class NavController {
         return graph;
     }
 
-    /** Sets the graph once and opens its start route. */
+    /** Sets the graph once and opens the back stack restored before, else its start route. */
     public final void setGraph(r1.y_2 graph) {
         this.graph = graph;
         backStack.clear();
-        navigate(graph.startRoute, null);
+        if (restoredBackStack != null) {
+            for (Bundle entry : restoredBackStack) {
+                NavDestination destination = graph.find(NavDestination.idOf(entry.getString("route")));
+                if (destination != null) backStack.add(new navhost.NavBackStackEntry((r1.w_2) destination, entry.getBundle("arguments")));
+            }
+            restoredBackStack = null;
+        }
+        if (backStack.isEmpty()) navigate(graph.startRoute, null);
+        else publish();
+    }
+
+    /** The back stack (each entry's route and arguments), as the activity saves it. */
+    public final Bundle saveState() {
+        ArrayList<Bundle> entries = new ArrayList<>();
+        for (NavBackStackEntry e : backStack) {
+            Bundle entry = new Bundle();
+            entry.putString("route", e.destination.route);
+            entry.putBundle("arguments", e.arguments);
+            entries.add(entry);
+        }
+        Bundle state = new Bundle();
+        state.putParcelableArrayList("backStack", entries);
+        return state;
+    }
+
+    /** Takes the back stack saved before a recreate; the graph set next opens it. */
+    public final void restoreState(Bundle state) {
+        if (state != null) restoredBackStack = state.getParcelableArrayList("backStack");
     }
 
     public final List<NavBackStackEntry> getBackStack() {

@@ -15,7 +15,7 @@ public final class StateLambda extends g3.k_2 implements f3.f_2 {
 
     @Override
     public Object j(Object scope, Object composer, Object changed) {
-        app.settings2.SettingsScreenKt.diagnosticsBody(state, (Composer) composer);
+        app.settings2.SettingsItemsKt.diagnosticsBody(state, (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,11 +8,12 @@ import androidx.lifecycle.viewModelScope
 import app.capture.CaptureGuard
 import app.place.PlaceSuggestion
 import app.settings2.ApiKeyRemovalCoroutine
-import app.settings2.CloudRestoreCoroutine
+import app.settings2.AppServices
 import app.settings2.CloudSessionHolder
 import app.settings2.DeleteCloudBackupsCoroutine
 import app.settings2.deleteCloudAccountAction
 import app.settings2.encryptedBackupAction
+import app.actions.ActionContinuation
 import app.backup.BackupVersion
 import app.backup.FetchBackupVersions
 import app.settings2.ApiKeySaver
@@ -458,7 +459,8 @@ abstract class SettingsViewModel(@JvmField val app: PrireZaApp) : ViewModel() {
         viewModelScope.launch {
             try {
                 val versions = FetchBackupVersions(cloud.authClient)()
-                state.update { it.copy(cloudBackups = versions) }
+                val legacy = cloud.readLegacyPage().getOrNull()?.exportedAt
+                state.update { it.copy(cloudBackups = versions, legacyBackupAt = legacy) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -467,17 +469,13 @@ abstract class SettingsViewModel(@JvmField val app: PrireZaApp) : ViewModel() {
         }
     }
 
-    /** Restores a backup version with the passphrase typed; the local data is replaced. */
-    fun restoreBackup(version: BackupVersion) {
-        val current = state.value
-        if (current.restoreBusy || current.cloudBusy) return
-        if (current.passphraseInput.length < 20) {
-            return state.update { it.copy(restoreMessage = "Enter the recovery passphrase used for this backup (at least 20 characters).", restoreError = true) }
-        }
-        val key = current.passphraseInput.toCharArray()
-        state.update { it.copy(passphraseInput = "", restoreBusy = true, restoreMessage = null) }
-        val expected = CaptureGuard.version.get()
-        viewModelScope.launch { self.CloudRestoreCoroutine(expected, key, false, version.id) }
+    /**
+     * Restores a backup version, or (null) the older readable backup, through the restore action
+     * (ActionContinuation 26): it checks the passphrase typed, which a readable backup does not need.
+     */
+    fun restoreBackup(version: BackupVersion?) {
+        state.update { it.copy(backupPassphrase = version?.id.orEmpty(), isLegacyBackup = version == null) }
+        ActionContinuation(0, self, AppServices::class.java, "restoreBackup", "restoreBackup()V", 0, 26).invoke()
     }
 
     /** Selects a backup version (its id) in the list. */
@@ -488,7 +486,7 @@ abstract class SettingsViewModel(@JvmField val app: PrireZaApp) : ViewModel() {
 
     fun confirmCloudDataDeletion() {
         if (state.value.dataBusy) return
-        state.update { it.copy(showCloudDataDeletion = false, dataBusy = true, dataMessage = null, cloudBackups = emptyList()) }
+        state.update { it.copy(showCloudDataDeletion = false, dataBusy = true, dataMessage = null, cloudBackups = emptyList(), legacyBackupAt = null) }
         viewModelScope.launch { self.DeleteCloudBackupsCoroutine() }
     }
 

@@ -8,6 +8,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 public final class NavHostControllerKt {
+    private static final String SAVED_STATE_KEY = "androidx.navigation.NavController";
+
     private NavHostControllerKt() {
     }
 
@@ -16,7 +18,18 @@ public final class NavHostControllerKt {
         c.startReplaceGroup(1317);
         Object v = c.rememberedValue();
         if (!(v instanceof NavHostController)) {
-            v = new NavHostController((Context) c.consume(AndroidCompositionLocals_androidKt.b));
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
+            NavHostController nav = new NavHostController(context);
+            // rememberSaveable with the controller's saver: the back stack outlives a recreate in the activity's saved state.
+            while (context instanceof android.content.ContextWrapper && !(context instanceof androidx.activity.ComponentActivity)) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (context instanceof androidx.activity.ComponentActivity) {
+                androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) context;
+                nav.restoreState(activity.consumeRestoredStateForKey(SAVED_STATE_KEY));
+                activity.registerSavedStateProvider(SAVED_STATE_KEY, nav::saveState);
+            }
+            v = nav;
             c.updateRememberedValue(v);
         }
         c.endReplaceGroup();

@@ -157,7 +157,7 @@ public final class TodayScreenContent extends ContinuationLambda implements Quad
                         rememberedValue = new SettingsAction(place, 0, (ObservableState) this.third);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Clock clock = (Clock) rememberedValue;
+                    f3.a_2 clock = (f3.a_2) rememberedValue;
                     composer.endReplaceableGroup(false);
                     // Rows are enabled only while the places state is not loading.
                     FixFilter.show(place, switchLambda, clock, !((PlacesUiState) ((ObservableState) this.fourth).getValue()).loading, composer, 0);

@@ -2,7 +2,7 @@ package app.settings2;
 
 import H.d3_2;
 
-/** Bodies of the titled settings sections: 0 the journal profile, 3 cloud backup (the daily reports section, 1, has none here yet). */
+/** Bodies of the titled settings sections: 0 the journal profile, 1 daily reports and cloud AI, 2 the place-name lookup, 3 cloud backup. */
 public final class DayVisitsFlow extends g3.k_2 implements f3.e_2 {
     public final AppServices viewModel;
     public final d3_2 fieldColors;
@@ -23,19 +23,30 @@ public final class DayVisitsFlow extends g3.k_2 implements f3.e_2 {
 
     @Override
     public Object k(Object composer, Object changed) {
-        if (index == 0) SettingsScreenKt.journalProfileBody(viewModel, uiState, (androidx.compose.runtime.Composer) composer);
-        else if (index == 3) SettingsScreenKt.cloudBackupBody(viewModel, uiState, (androidx.compose.runtime.Composer) composer);
+        if (index == 0) SettingsItemsKt.journalProfileBody(viewModel, uiState, (androidx.compose.runtime.Composer) composer);
+        else if (index == 3) SettingsItemsKt.cloudBackupBody(viewModel, uiState, (androidx.compose.runtime.Composer) composer);
         else if (index == 1) reportToggles(composer);
+        else SettingsItemsKt.material((androidx.compose.runtime.Composer) composer, () -> {
+            PlaceSettingsItemsKt.PlaceNameLookupItem(s.b_2.a, viewModel, (androidx.compose.runtime.MutableState) uiState);
+            return kotlin.Unit.INSTANCE;
+        });
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Daily reports (index 1): the evening AI report and the midday pulse switches, bound to DispatchingLambda 27 and 28. */
+    /**
+     * Daily reports (index 1): the evening AI report and the midday pulse switches, bound to DispatchingLambda 27 and 28,
+     * then the cloud AI item the reports are written with.
+     */
     private void reportToggles(Object composer) {
         PlacesUiState state = (PlacesUiState) uiState.getValue();
         reportToggle("Evening AI report", state.autoEveningReport, "settings_auto_evening_report",
                 new app.sync.DispatchingLambda(1, viewModel, AppServices.class, "setAutoEveningReport", "setAutoEveningReport(Z)V", 0, 27), composer);
         reportToggle("Midday pulse", state.autoMiddayPulse, "settings_auto_midday_pulse",
                 new app.sync.DispatchingLambda(1, viewModel, AppServices.class, "setAutoMiddayPulse", "setAutoMiddayPulse(Z)V", 0, 28), composer);
+        SettingsItemsKt.material((androidx.compose.runtime.Composer) composer, () -> {
+            PlaceSettingsItemsKt.CloudAiSettingsItem(s.b_2.a, viewModel, (androidx.compose.runtime.MutableState) uiState);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     private static void reportToggle(String label, boolean checked, String tag, Object onChange, Object composer) {

@@ -23,12 +23,12 @@ public final class PlaceSettingsItems extends g3.k_2 implements f3.f_2 {
     public Object j(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         AppServices services = (AppServices) viewModel;
-        if (kind == 0) SettingsScreenKt.material(c, () -> {
+        if (kind == 0) SettingsItemsKt.material(c, () -> {
             PlaceSettingsItemsKt.PlacePrivacySettingsItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.MutableState) uiState, viewModel);
             return kotlin.Unit.INSTANCE;
         });
-        else if (kind == 1) SettingsScreenKt.developerBody(services, uiState, c);
-        else SettingsScreenKt.material(c, () -> {
+        else if (kind == 1) SettingsItemsKt.developerBody(services, uiState, c);
+        else SettingsItemsKt.material(c, () -> {
             new SettingsContentLambda(uiState, services).k(c, 0);
             return kotlin.Unit.INSTANCE;
         });

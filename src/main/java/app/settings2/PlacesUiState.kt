@@ -88,6 +88,7 @@ data class PlacesUiState(
     @JvmField val deletionMessageIsError: Boolean = false,
     @JvmField val cloudBackups: List<BackupVersion> = emptyList(),
     @JvmField val selectedKey: String? = null,
+    @JvmField val legacyBackupAt: Long? = null,
 ) {
     @JvmField val geocodingDraft = backupLocationUri
     @JvmField val geocodingStatus = endpointMessage

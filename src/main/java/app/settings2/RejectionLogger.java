@@ -21,8 +21,8 @@ public final class RejectionLogger extends g3.k_2 implements f3.f_2 {
     @Override
     public Object j(Object scope, Object composer, Object changed) {
         PlacesUiState state = (PlacesUiState) uiState.getValue();
-        if (kind == 0) SettingsScreenKt.captureStatusBody(state, (Composer) composer);
-        else SettingsScreenKt.historyAndEraseBody((AppServices) viewModel, state, (Composer) composer);
+        if (kind == 0) SettingsItemsKt.captureStatusBody(state, (Composer) composer);
+        else SettingsItemsKt.historyAndEraseBody((AppServices) viewModel, state, (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

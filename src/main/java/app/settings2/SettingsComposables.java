@@ -8,12 +8,12 @@ public final class SettingsComposables {
     }
 
     public static final S.b_2 noSectionItem = new S.b_2((f3.f_2) (scope, composer, changed) -> {
-        SettingsScreenKt.legalNoticesEntry((Composer) composer);
+        SettingsItemsKt.legalNoticesEntry((Composer) composer);
         return kotlin.Unit.INSTANCE;
     }, false, 0x5e78);
 
     public static final S.b_2 captureSectionItem = new S.b_2((f3.f_2) (scope, composer, changed) -> {
-        SettingsScreenKt.placesNote((Composer) composer);
+        SettingsItemsKt.placesNote((Composer) composer);
         return kotlin.Unit.INSTANCE;
     }, false, 0x5e79);
 }

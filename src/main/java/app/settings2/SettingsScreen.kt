@@ -1,33 +1,20 @@
 package app.settings2
 
 import android.content.Context
-import android.content.Intent
 import androidx.compose.material3.AndroidAlertDialog_androidKt
-import androidx.compose.material3.ButtonKt
-import androidx.compose.material3.OutlinedTextFieldKt
-import androidx.compose.material3.RadioButtonKt
-import androidx.compose.material3.SwitchKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.d0_2
-import app.info.AppInfo
-import app.ui.components.SettingsSection
-import com.prireza.app.LegalNoticesActivity
 import com.prireza.app.PrireZaApp
 import com.prireza.app.data.model.Place
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import settings.CloudProvider
-import settings.JournalProfile
-import support.SupportDetails
 
-/** The settings destination: the list of sections, then the chosen section's items and its dialogs. */
+/** The settings destination: the first commit's settings list (SettingsScreenContent kind 0) over the screen's states, and its dialogs. */
 object SettingsRoute {
     @JvmField
     val content: Function4<Any?, Any?, Any?, Any?, Unit> = { _, _, composer, _ -> SettingsScreen(composer as Composer) }
@@ -45,108 +32,19 @@ fun SettingsScreen(c: Composer) {
     LaunchedEffect(ui.value.shouldRecreate, RecreateOnChange(context, uiState, null) as suspend CoroutineScope.() -> Unit, c)
     val section = rem(c, 3) { mutableStateOf<SettingsSection?>(null) }
     LaunchedEffect(section.value, { if (section.value != null) viewModel.refresh() }, c)
-    val state = ui.value
+    // The place whose Delete was pressed (SettingsAction 0) and the diagnostics report shown (S1.StateLambda 8).
+    val deleting = rem(c, 4) { mutableStateOf<Place?>(null) }
+    val report = rem(c, 5) { mutableStateOf<String?>(null) }
     LayoutNode.start(c, tagged("settings_screen"))
     text(c, "Settings", "settings_title")
-    val open = section.value
-    if (open == null) {
-        c.startReplaceGroup(0x100)
-        B.FlagStateLambda(true, section as K.b0_2, 3).j(null, c, 0)
-        button(c, "Legal notices", "settings_legal_notices") {
-            context.startActivity(Intent(context, LegalNoticesActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        }
-        c.endReplaceGroup()
-    } else {
-        c.startReplaceGroup(0x200 + open.ordinal)
-        button(c, "All settings", "settings_back") { section.value = null }
-        if (state.failure != null) {
-            text(c, state.failure, "settings_failure")
-            button(c, "Refresh", "settings_refresh") { viewModel.refresh() }
-        }
-        runMaterial(c) {
-            when (open) {
-                SettingsSection.CAPTURE_AND_PLACES -> with(s.b_2.a) { PlacePrivacySettingsItem(ui, viewModel) }
-                SettingsSection.PRIVACY_AND_DATA -> privacyAndData(app, context, viewModel, state, c)
-                SettingsSection.JOURNAL_AND_APPEARANCE -> {
-                    SettingsItemLambda(viewModel, null, uiState, 0).j(s.b_2.a, c, 0)
-                    SettingsContentLambda(uiState, viewModel).k(c, 0)
-                }
-                SettingsSection.BACKUP_AND_CLOUD -> with(s.b_2.a) {
-                    SettingsItemLambda(null, viewModel, uiState).j(this, c, 0)
-                    SettingsItemLambda(viewModel, null, uiState, 1).j(this, c, 0)
-                    PlaceNameLookupItem(viewModel, ui)
-                    CloudAiSettingsItem(viewModel, ui)
-                }
-                SettingsSection.DEVELOPER -> SettingsSection("Developer tools", null) { SettingsContentLambda(viewModel, uiState, 4).k(c, 0) }
-            }
-        }
-        c.endReplaceGroup()
-    }
-    dialogs(viewModel, ui, c)
+    lazy.LazyItemProvider.lazyList(null, SettingsScreenContent(section.value, true, section as K.b0_2, uiState, viewModel, context,
+        H.d3_2(0L, 0L, 0L, 0L), deleting as K.b0_2, report as K.b0_2), c)
+    dialogs(viewModel, ui, deleting, c)
     LayoutNode.end(c)
     c.endReplaceGroup()
 }
 
-private fun privacyAndData(app: PrireZaApp, context: Context, viewModel: AppServices, state: PlacesUiState, c: Composer) {
-    historyAndEraseBody(viewModel, state, c)
-    diagnosticsBody(rem(c, 20) { mutableStateOf<String?>(null) } as K.b0_2, c)
-}
-
-/** History retention and erase items (RejectionLogger 1). */
-fun historyAndEraseBody(viewModel: AppServices, state: PlacesUiState, c: Composer) = runMaterial(c) {
-    SettingsSection("History on this phone", null) {
-        text(c, if (state.historyDays > 0) "Keeping ${state.historyDays} days of history." else "Keeping all history.", "retention_current")
-        for (days in listOf(30, 90, 365)) {
-            button(c, "Keep $days days", "retention_$days", !state.dataBusy) { viewModel.requestRetentionChange(days) }
-        }
-        state.dataMessage?.let { text(c, it, "data_message") }
-    }
-    SettingsSection("Erase phone data", null) {
-        text(c, "Deletes every record, setting and key kept by PrireZa on this phone.")
-        button(c, "Erase all phone data", "erase_phone_data", !state.dataBusy) { viewModel.requestErase() }
-    }
-}
-
-/** Diagnostics item (S1.StateLambda 8): the report kept in [report], and sharing support details. */
-fun diagnosticsBody(report: K.b0_2, c: Composer) = runMaterial(c) {
-    val context = c.consume(AndroidCompositionLocals_androidKt.b) as Context
-    val app = context.applicationContext as PrireZaApp
-    SettingsSection("Diagnostics", null) {
-        button(c, "Show diagnostics report", "diagnostics_report") { report.setValue(AppInfo.describe(app)) }
-        (report.getValue() as String?)?.let { text(c, it, "diagnostics_text") }
-        button(c, "Share support details", "share_support_details") {
-            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, SupportDetails.text(app))
-            context.startActivity(Intent.createChooser(send, "Share support details").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        }
-    }
-}
-
-/** GPS capture item (RejectionLogger 0): whether capture is on, its cadence and background running. */
-fun captureStatusBody(state: PlacesUiState, c: Composer) = runMaterial(c) {
-    SettingsSection("GPS capture", null) {
-        text(c, if (state.gpsCaptureEnabled) "GPS capture is on." else "GPS capture is off.", "capture_status")
-        if (state.captureCadenceLabel.isNotEmpty()) text(c, state.captureCadenceLabel, "capture_cadence")
-        if (!state.batteryUnrestricted) text(c, "Battery optimisation may pause capture in the background.", "capture_battery")
-    }
-}
-
-/** Developer item (PlaceSettingsItems 1). */
-fun developerBody(viewModel: AppServices, uiState: K.b0_2, c: Composer) = runMaterial(c) {
-    SettingsSection("Developer tools", null) { SettingsContentLambda(viewModel, uiState, 4).k(c, 0) }
-}
-
-/** The settings home's legal notices entry (SettingsComposables.noSectionItem). */
-fun legalNoticesEntry(c: Composer) {
-    val context = c.consume(AndroidCompositionLocals_androidKt.b) as Context
-    button(c, "Legal notices", "settings_legal_notices") {
-        context.startActivity(Intent(context, LegalNoticesActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
-}
-
-/** Runs [block] as material content of [c] (for item lambdas called from Java). */
-fun material(c: Composer, block: () -> Unit) = runMaterial(c, block)
-
-private fun dialogs(viewModel: AppServices, ui: MutableState<PlacesUiState>, c: Composer) {
+private fun dialogs(viewModel: AppServices, ui: MutableState<PlacesUiState>, deleting: MutableState<Place?>, c: Composer) {
     val state = ui.value
     val uiState = ui as K.b0_2
     val typed = rem(c, 30) { mutableStateOf("") }
@@ -183,6 +81,17 @@ private fun dialogs(viewModel: AppServices, ui: MutableState<PlacesUiState>, c: 
             SettingsContentLambda(viewModel, typed as K.b0_2, 1), null, titled("Erase all phone data?"), body,
             null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
     }
+    deleting.value?.let { place ->
+        val confirm = { cc: Any?, _: Any? ->
+            button(cc as Composer, "Delete", "confirm_delete_place", !state.savingPlace) {
+                viewModel.deletePlace(place)
+                deleting.value = null
+            }
+        }
+        val dismiss = { cc: Any?, _: Any? -> button(cc as Composer, "Cancel", "cancel_delete_place", !state.savingPlace) { deleting.value = null } }
+        AndroidAlertDialog_androidKt.AlertDialog({ deleting.value = null }, confirm, tagged("delete_place_dialog"), dismiss, null,
+            titled("Delete ${place.name}?"), null, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
+    }
     c.endReplaceGroup()
 }
 
@@ -192,140 +101,3 @@ private fun dialog(c: Composer, tag: String, title: String, body: String, confir
 
 private fun titled(title: String) = { cc: Any?, _: Any? -> text(cc as Composer, title) }
 
-/** Journal profile section body (DayVisitsFlow 0): profile, display name and description. */
-fun journalProfileBody(viewModel: AppServices, uiState: K.b0_2, c: Composer) {
-    val state = uiState.value as PlacesUiState
-    for (profile in JournalProfile.entries) {
-        LayoutNode.start(c, null)
-        RadioButtonKt.RadioButton(state.journalProfile == profile, { viewModel.setProfile(profile) }, tagged("profile_" + profile.key), true, null, null, c, 0, 0)
-        text(c, profile.label)
-        LayoutNode.end(c)
-    }
-    field(c, state.officerName, "Your name", "journal_display_name") { viewModel.setDisplayName(it) }
-    field(c, state.supervisorName, "Supervisor or team", "journal_description") { viewModel.setDescription(it) }
-}
-
-/** Cloud backup section body (DayVisitsFlow 3): the account, encrypted backups and their restore. */
-fun cloudBackupBody(viewModel: AppServices, uiState: K.b0_2, c: Composer) {
-    val state = uiState.value as PlacesUiState
-    if (!state.diagnosticsAvailable) return text(c, "Cloud backup is not configured in this build.", "cloud_unavailable")
-    val account = state.cloudAccount
-    if (account == null) {
-        field(c, state.cloudEmail, "Email", "cloud_email") { viewModel.setCloudEmail(it) }
-        field(c, state.cloudPassword, "Password", "cloud_password") { viewModel.setCloudPassword(it) }
-        button(c, "Sign in", "cloud_sign_in", !state.cloudBusy) { viewModel.signIn() }
-        button(c, "Create account", "cloud_sign_up", !state.cloudBusy) { viewModel.signUp() }
-    } else {
-        text(c, "Signed in as $account", "cloud_account")
-        field(c, state.passphraseInput, "Recovery passphrase (20+ characters)", "backup_passphrase") { viewModel.setBackupPassphrase(it) }
-        button(c, "Back up now", "cloud_backup_now", !state.cloudBusy) { viewModel.backUpNow() }
-        button(c, "Show backups", "cloud_list_backups") { viewModel.loadBackups() }
-        state.cloudBackups.forEachIndexed { index, version ->
-            text(c, "Backup of " + version.createdAt, "cloud_backup_$index")
-            button(c, "Restore", "cloud_restore_$index", !state.restoreBusy) { viewModel.restoreBackup(version) }
-        }
-        button(c, "Delete cloud backups", "cloud_delete_backups", !state.dataBusy) { viewModel.requestCloudDataDeletion() }
-        button(c, "Delete account", "cloud_delete_account", !state.cloudBusy) { viewModel.requestAccountDeletion() }
-        button(c, "Sign out", "cloud_sign_out", !state.cloudBusy) { viewModel.signOut() }
-    }
-    listOf(state.cloudMessage, state.restoreMessage, state.deletionMessage, state.dataMessage).forEachIndexed { index, message ->
-        message?.let { text(c, it, "cloud_message_$index") }
-    }
-}
-
-/** Place-name lookup item body: the endpoint field, its save button and status. */
-internal fun PlaceNameLookupContent(viewModel: CloudBackupViewModel, uiState: MutableState<PlacesUiState>) {
-    SettingsContentLambda(viewModel as AppServices, uiState as K.b0_2, 3).k(H.S1_2.current(), 0)
-}
-
-/** Cloud AI item body: provider and model, base URL, the API key (save, remove), and the connection test. */
-internal fun CloudAiSettingsContent(viewModel: CloudBackupViewModel, uiState: MutableState<PlacesUiState>) {
-    val c = H.S1_2.current() as Composer
-    val state = uiState.value
-    val context = c.consume(AndroidCompositionLocals_androidKt.b) as Context
-    val scope = rememberCoroutineScope(c)
-    val testing = rem(c, 40) { mutableStateOf(false) }
-    val testMessage = rem(c, 41) { mutableStateOf<String?>(null) }
-    toggle(c, "Use cloud AI for reports", state.cloudLlmEnabled, "cloud_ai_enabled") { viewModel.setCloudLlmEnabled(it) }
-    for (provider in CloudProvider.entries) {
-        LayoutNode.start(c, null)
-        RadioButtonKt.RadioButton(state.cloudProvider == provider.id, { viewModel.setCloudProvider(provider.id) }, tagged("cloud_provider_" + provider.id), true, null, null, c, 0, 0)
-        text(c, provider.label)
-        LayoutNode.end(c)
-    }
-    field(c, state.cloudModel, "Model", "cloud_model") { viewModel.setCloudModel(it) }
-    field(c, state.cloudBaseUrl, "Base URL", "cloud_base_url") { viewModel.setCloudBaseUrl(it) }
-    text(c, if (state.apiKeySaved) "An API key is saved on this phone." else "No API key saved.", "api_key_status")
-    field(c, state.apiKeyDraft, "API key", "cloud_api_key") { viewModel.setApiKeyDraft(it) }
-    button(c, "Save key", "save_api_key", !state.apiKeyBusy) { viewModel.saveApiKey() }
-    if (state.apiKeySaved) button(c, "Remove key", "remove_api_key", !state.apiKeyBusy) { viewModel.requestApiKeyRemoval() }
-    button(c, "Test connection", "test_cloud_connection", !testing.value && !state.testingConnection) {
-        scope.launch { ConnectionStatusJob({ viewModel.runConnectionTest() }, context, testing, testMessage).run() }
-    }
-    (testMessage.value ?: state.apiKeyMessage)?.let { text(c, it, "cloud_ai_message") }
-    state.settingsMessage?.let { text(c, it, "cloud_settings_message") }
-}
-
-/** Place privacy item body: saved places (private switch, delete), the add-place form and suggestions. */
-internal fun PlacePrivacySettingsContent(uiState: MutableState<PlacesUiState>, viewModel: CloudBackupViewModel) {
-    val c = H.S1_2.current() as Composer
-    val state = uiState.value
-    val pending = rem(c, 50) { mutableStateOf<Place?>(null) }
-    if (state.places.isEmpty()) text(c, "No saved places yet.", "places_empty")
-    for (place in state.places) {
-        LayoutNode.start(c, tagged("place_" + place.id))
-        text(c, place.name)
-        toggle(c, "Private", place.isPrivate, "place_private_" + place.id, !state.savingPlace) { viewModel.setPlacePrivate(place, it) }
-        button(c, "Delete", "place_delete_" + place.id, !state.savingPlace) { pending.value = place }
-        LayoutNode.end(c)
-    }
-    state.error?.let { text(c, it, "place_error") }
-    field(c, state.placeName, "Place name", "place_name") { viewModel.setPlaceName(it) }
-    field(c, state.latitude, "Latitude", "place_latitude") { viewModel.setLatitude(it) }
-    field(c, state.longitude, "Longitude", "place_longitude") { viewModel.setLongitude(it) }
-    button(c, if (state.busy) "Locating…" else "Use my location", "use_my_location", !state.busy) { viewModel.useMyLocation() }
-    button(c, "Add place", "add_place", !state.savingPlace) { viewModel.addPlace() }
-    if (state.suggestions.isNotEmpty()) text(c, "Suggested places")
-    state.suggestions.forEachIndexed { index, suggestion ->
-        text(c, "${suggestion.name} (${suggestion.visits} stays)", "suggestion_$index")
-        button(c, "Save", "suggestion_save_$index", !state.savingPlace) { viewModel.useSuggestion(suggestion) }
-    }
-    pending.value?.let { place ->
-        val confirm = { cc: Any?, _: Any? ->
-            button(cc as Composer, "Delete", "confirm_delete_place", !state.savingPlace) {
-                viewModel.deletePlace(place)
-                pending.value = null
-            }
-        }
-        val dismiss = { cc: Any?, _: Any? -> button(cc as Composer, "Cancel", "cancel_delete_place", !state.savingPlace) { pending.value = null } }
-        AndroidAlertDialog_androidKt.AlertDialog({ pending.value = null }, confirm, tagged("delete_place_dialog"), dismiss, null,
-            titled("Delete ${place.name}?"), null, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
-    }
-}
-
-private fun runMaterial(c: Composer, block: () -> Unit) = H.S1_2.run(block, c)
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> rem(c: Composer, key: Int, factory: () -> T): T = H.S1_2.remember(c, key) { factory() } as T
-
-private fun tagged(tag: String?) = tag?.let { androidx.compose.ui.platform.a_2.a(W.l_2.a, it) }
-
-private fun text(c: Composer, value: String, tag: String? = null) =
-    H.k3_2.b(value, tagged(tag), 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c, 0, 0, 0)
-
-private fun button(c: Composer, label: String, tag: String, enabled: Boolean = true, onClick: () -> Unit) =
-    ButtonKt.Button(onClick, tagged(tag), enabled, null, null, null, null, null, null, { _: Any?, cc: Any?, _: Any? -> text(cc as Composer, label) }, c, 0, 0)
-
-private fun field(c: Composer, value: String, label: String, tag: String, onChange: (String) -> Unit) =
-    OutlinedTextFieldKt.OutlinedTextField(value, { s: Any? -> onChange(s.toString()) }, tagged(tag), true,
-        { cc: Any?, _: Any? -> text(cc as Composer, label) }, null, true, c, 0, 0)
-
-private fun toggle(c: Composer, label: String, checked: Boolean, tag: String, enabled: Boolean = true, onChange: (Boolean) -> Unit) {
-    LayoutNode.start(c, null)
-    text(c, label)
-    SwitchKt.Switch(checked, { b: Any? -> onChange(b as Boolean) }, tagged(tag), null, enabled, null, null, c, 0, 0)
-    LayoutNode.end(c)
-}
-
-/** The capture section's heading over the saved places (SettingsComposables.captureSectionItem). */
-fun placesNote(c: Composer) = text(c, "Saved places", "places_heading")

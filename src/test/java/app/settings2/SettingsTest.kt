@@ -9,14 +9,17 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeHost
 import androidx.work.WorkManager
+import app.backup.BackupJson
 import app.capture.CaptureGuard
 import app.capture.freeCaptureLock
 import app.capture.settle
 import app.capture.waitUntil
 import app.info.AppInfo
 import app.sync.SyncHelper
+import com.prireza.app.MainActivity
 import com.prireza.app.PrireZaApp
 import com.prireza.app.data.model.LocationVisit
+import com.prireza.app.data.model.Place
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,7 +46,7 @@ class SettingsTest {
     init { freeCaptureLock() }
 
     private val models = mutableListOf<AppServices>()
-    private var activity: ActivityController<ComponentActivity>? = null
+    private var activity: ActivityController<out ComponentActivity>? = null
 
     private fun loaded() = AppServices(app).also { vm -> models += vm; waitUntil { vm.state.value.captureCadenceLabel.isNotEmpty() } }
 
@@ -70,9 +73,10 @@ class SettingsTest {
     }
 
     @Test
-    fun sectionsShowTheLoadedSettingsAndChangeThemeAndJournalProfile() {
+    fun sectionsShowTheLoadedSettingsAndChangeThemeAndJournalProfileStayingOnSettings() {
         app.prefs.setOfficerName("Ana")
-        val host = screen()
+        app.prefs.setOnboardingComplete(true)
+        val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get()).click("nav_settings")
         host.await("Journal and appearance").click("Journal and appearance").await("Ana")
         host.click("profile_police").type("journal_display_name", "Ana B")
         assertEquals(JournalProfile.POLICE, app.prefs.current().journalProfile)
@@ -81,7 +85,6 @@ class SettingsTest {
         host.click("theme_dark")
         waitUntil { activity!!.get() !== before }
         assertEquals(ThemeOption.DARK, app.prefs.current().themePreference)
-        activity!!.get().setContent(null) { c, _ -> SettingsScreen(c) }
         ComposeHost.of(activity!!.get()).await("Capture and places")
     }
 
@@ -111,24 +114,21 @@ class SettingsTest {
                 LocationVisit(now - 3_600_000, now - 1_800_000, 13.1001, 80.3001, "Gate 3", null, "dwell"),
             ))
         }
-        host.click("settings_back").click("Capture and places")
+        host.click("Capture and places").click("Capture and places")
         host.await("Gate 3 (2 stays)")
         host.click("suggestion_save_0")
         waitUntil { runBlocking { db.all() }.any { it.name == "Gate 3" } }
     }
 
     @Test
-    fun placeLookupEndpointIsCheckedAndSaved() {
-        val vm = loaded()
-        vm.setGeocodingDraft("not a web address")
-        vm.saveGeocodingEndpoint()
-        waitUntil { vm.state.value.endpointMessage != null }
-        assertTrue(vm.state.value.endpointMessage!!.startsWith("Could not save the endpoint."))
+    fun placeLookupEndpointIsCheckedAndSavedBesideTheCloudAiKey() {
+        val host = screen()
+        val endpoint = "Lookup endpoint (https://...)"
+        host.await("Backup and cloud").click("Backup and cloud").await("Location lookup").find("cloud_api_key")!!
+        host.type(endpoint, "not a web address").click("Save endpoint").await("Could not save the endpoint.")
         val server = GeocodingServer.start(0)
         try {
-            vm.setGeocodingDraft(server.url())
-            vm.saveGeocodingEndpoint()
-            waitUntil { vm.state.value.endpointMessage == "Place lookup setting saved." }
+            host.type(endpoint, server.url()).click("Save endpoint").await("Place lookup setting saved.")
             assertEquals(server.url(), app.prefs.preferences.getString("geocoding_endpoint", ""))
         } finally {
             server.stop()
@@ -219,6 +219,27 @@ class SettingsTest {
             waitUntil { vm.state.value.restoreMessage != null }
             assertEquals("Cloud backup restored on this phone.", vm.state.value.restoreMessage)
             assertEquals(listOf("Gate"), runBlocking { app.database.visits().all() }.map { it.placeName })
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun olderReadableBackupIsRestoredWithoutAPassphrase() {
+        val server = BackupServer.start(0).useInApp()
+        try {
+            val page = app.settingsStore.backupStorage.localArchive.restorer.createSnapshot()
+                .copy(exportedAt = 1_700_000_000_000, places = listOf(Place(11, "Old station", 13.0, 80.2, 80)))
+            server.holdLegacyBackup("ana@example.org", "correct horse battery", BackupJson.toJson(page))
+            val vm = loaded()
+            vm.setCloudEmail("ana@example.org")
+            vm.setCloudPassword("correct horse battery")
+            vm.signIn()
+            waitUntil { vm.state.value.legacyBackupAt == 1_700_000_000_000 }
+            vm.restoreBackup(null)
+            waitUntil { vm.state.value.restoreMessage != null }
+            assertEquals("Cloud backup restored on this phone.", vm.state.value.restoreMessage)
+            assertEquals(listOf("Old station"), runBlocking { app.database.places().all() }.map { it.name })
         } finally {
             server.stop()
         }
