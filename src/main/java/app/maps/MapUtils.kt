@@ -51,9 +51,9 @@ fun MapControls(route: app.journey.TileSource, controller: app.journey.MapCamera
 }
 
 /**
- * The map settings: online maps on or off, the map server, and the offline map of Tamil Nadu with
+ * The map settings: online maps on or off, the map server, the offline map of Tamil Nadu with
  * its download state (waiting, downloading with progress, checking, paused, failed, ready) and
- * download, pause, resume and delete.
+ * download, pause, resume and delete, and clearing the map tile cache.
  */
 fun offlineMapContent(owner: Any?, modifier: Any?, onChange: Any?, preferences: MapPreferences?, pack: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val c = composer
@@ -108,6 +108,17 @@ fun offlineMapContent(owner: Any?, modifier: Any?, onChange: Any?, preferences: 
     if (state.manifest != null && state.status != app.maps.offline.DownloadStatus.DELETING) {
         app.journey.button(c, "Delete offline map", "offline_map_delete") { maps.delete() }
     }
+    val scope = androidx.compose.runtime.rememberCoroutineScope(c)
+    val cacheMessage = app.journey.rem(c, 4) { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    app.journey.button(c, "Clear map tile cache", "map_cache_clear") {
+        scope.launch {
+            cacheMessage.value = runCatching {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { prireza.syncRunner.evictAll() }
+                prireza.syncRunner.clearCache()
+            }.fold({ "Map tile cache cleared." }, { "Could not clear the map tile cache." })
+        }
+    }
+    cacheMessage.value?.let { app.journey.text(c, it, "map_cache_message") }
     androidx.compose.ui.node.LayoutNode.end(c)
     c.endReplaceGroup()
 }

@@ -2,7 +2,10 @@ package app.settings2;
 
 import H.d3_2;
 
-/** Bodies of the titled settings sections: 0 the journal profile, 1 daily reports and cloud AI, 2 the place-name lookup, 3 cloud backup. */
+/**
+ * Bodies of the titled settings sections: 0 the journal profile, 1 daily reports and cloud AI, 2 the place-name lookup and
+ * the maps, 3 cloud backup.
+ */
 public final class DayVisitsFlow extends g3.k_2 implements f3.e_2 {
     public final AppServices viewModel;
     public final d3_2 fieldColors;
@@ -26,10 +29,15 @@ public final class DayVisitsFlow extends g3.k_2 implements f3.e_2 {
         if (index == 0) SettingsItemsKt.journalProfileBody(viewModel, uiState, (androidx.compose.runtime.Composer) composer);
         else if (index == 3) SettingsItemsKt.cloudBackupBody(viewModel, uiState, (androidx.compose.runtime.Composer) composer);
         else if (index == 1) reportToggles(composer);
-        else SettingsItemsKt.material((androidx.compose.runtime.Composer) composer, () -> {
-            PlaceSettingsItemsKt.PlaceNameLookupItem(s.b_2.a, viewModel, (androidx.compose.runtime.MutableState) uiState);
-            return kotlin.Unit.INSTANCE;
-        });
+        else {
+            SettingsItemsKt.material((androidx.compose.runtime.Composer) composer, () -> {
+                PlaceSettingsItemsKt.PlaceNameLookupItem(s.b_2.a, viewModel, (androidx.compose.runtime.MutableState) uiState);
+                return kotlin.Unit.INSTANCE;
+            });
+            // The maps the lookup text speaks of (online maps, the map server, the offline map): SettingsContentLambda branch 2.
+            new app.settings.SettingsContentLambda(null, null, null, viewModel.app.getMapSettings().preferences.getValue(), null, 0, 2)
+                    .invoke(composer, 0);
+        }
         return kotlin.Unit.INSTANCE;
     }
 

@@ -121,7 +121,7 @@ class SettingsTest {
     }
 
     @Test
-    fun placeLookupEndpointIsCheckedAndSavedBesideTheCloudAiKey() {
+    fun placeLookupEndpointIsCheckedAndSavedBesideTheCloudAiKeyAndTheMaps() {
         val host = screen()
         val endpoint = "Lookup endpoint (https://...)"
         host.await("Backup and cloud").click("Backup and cloud").await("Location lookup").find("cloud_api_key")!!
@@ -133,6 +133,8 @@ class SettingsTest {
         } finally {
             server.stop()
         }
+        host.click("map_online").click("map_cache_clear").await("Map tile cache cleared.")
+        assertTrue(app.mapSettings.preferences.value.allowOnlineMaps)
     }
 
     @Test
