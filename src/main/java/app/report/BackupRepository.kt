@@ -39,7 +39,7 @@ class BackupRepository(val dataKey: String, val dataIndex: Map<String, String>, 
             }
             val index = LinkedHashMap<String, String>()
             facts.sortedBy { it.first }.forEachIndexed { i, fact -> index["S${i + 1}"] = fact.second }
-            return BackupRepository(date.toString(), index, visits.size, events.size)
+            return BackupRepository(date.toString(), index, visits.count { it.visitType != "transit" }, events.size)
         }
 
         private fun inside(place: Place, lat: Double, lon: Double): Boolean {

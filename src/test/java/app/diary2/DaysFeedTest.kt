@@ -125,7 +125,7 @@ class DaysFeedTest {
         host.click("Generate weekly rollup")
         settle { host.dump().contains("Weekly rollup saved to the note of $today") }
         val note = runBlocking { app.reports.notes.loadNote(today) }.orEmpty()
-        assertTrue(note, note.contains("Weekly rollup") && note.contains("2 stops, 1 notes"))
+        assertTrue(note, note.contains("Weekly rollup") && note.contains("1 stops, 1 notes"))
     }
 
     private var chooser: Intent? = null
