@@ -16,10 +16,12 @@ import app.journey.JourneyRouteEffect
 import app.journey.JourneyRoutes
 import app.journey.MapCameraController
 import app.journey.MapLifecycleObserver2
+import app.journey.MapLoadEffect
 import app.journey.MapStyleLoader
 import app.journey.MapStyleLoader2
 import app.journey.RouteMapContent
 import app.journey.Starter
+import app.journey.StyleLoadCallback
 import app.journey.TileFetchJob
 import app.journey.TileSource
 import app.journey.button
@@ -141,6 +143,12 @@ object ScreenHost {
                 size as ObservableState, "route-$dateKey", drawing as ObservableState, rendered as ObservableState,
                 lastRoute as ObservableState, true, prefs, onFailure, failed as ObservableState, retry as ObservableState).invoke(this) as DisposableEffectResult
         }, c)
+
+        // A style the map can't load marks it failed (the raster fallback shows) and reports it (StyleLoadCallback runs MapLoadEffect 0).
+        c.startReplaceGroup(35)
+        val onMapFailed = K.d_2.P(MapLoadEffect(true, prefs, onFailure, failed as ObservableState, drawing as ObservableState), c)
+        c.endReplaceGroup()
+        DisposableEffect(mapView, { mapView.addOnDidFailLoadingMapListener(StyleLoadCallback(mapView, onMapFailed as K.b0_2)); onDispose { } }, c)
 
         LaunchedEffect(route, { Starter(controller, route).start() }, c)
         LaunchedEffect(controller.isActive.value, { TileFetchJob(controller).fetch() }, c)

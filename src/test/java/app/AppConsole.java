@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -11,11 +12,21 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeHost;
+import app.maps.offline.MapPreferences;
+import app.maps.offline.MapProvider;
 import com.prireza.app.MainActivity;
+import com.prireza.app.PrireZaApp;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.time.LocalDate;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -23,6 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -31,15 +43,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystem;
 
 /**
  * Runs the app in Robolectric and lets a person use it from a terminal (see the README's "Start").
  * Not a test: it reads commands from standard input until it ends or says "quit".
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"app.", "com.prireza.", "calendar.", "settings."}) // the app reads the device's clock, which wait moves
 public class AppConsole {
     /** A stand-in server started for the session, pointed at through the app's settings; returns its stop action. */
     interface Server {
@@ -61,6 +77,12 @@ public class AppConsole {
                 servers.CloudAiServer s = servers.CloudAiServer.start();
                 settings.edit().putString("cloud_base_url", s.baseUrl("v1")).commit();
                 return s;
+            },
+            (app, settings) -> {
+                String base = servers.MapTileServer.start();
+                ((PrireZaApp) app).getMapSettings().update(new MapPreferences(true,
+                        new MapProvider(base + "/style.json", base + "/tiles/{z}/{x}/{y}.png", base + "/packs/")));
+                return () -> { };
             });
 
     public static void main(String[] args) {
@@ -74,13 +96,14 @@ public class AppConsole {
 
     @Test
     public void run() throws Exception {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences settings = app.getSharedPreferences("prireza_settings", 0);
         List<AutoCloseable> running = new ArrayList<>();
         for (Server server : SERVERS) running.add(server.start(app, settings));
         try {
             activities.push(Robolectric.buildActivity(MainActivity.class).setup());
-            print("PrireZa is running. Commands: tap <text or tag>, type <tag> <text>, back, fix <lat> <lon>, wait <seconds>, quit");
+            print("PrireZa is running. Commands: tap <text or tag>, type <tag> <text>, back, fix <lat> <lon>, wait <seconds>, date <yyyy-mm-dd>, quit");
             settle();
             show();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -109,15 +132,24 @@ public class AppConsole {
         String rest = words.length > 1 ? words[1] : "";
         switch (words[0]) {
             case "tap":
-                host().click(rest);
+                if (dialog() == null) host().click(rest);
+                else required(find(dialog().getWindow().getDecorView(),
+                        v -> v instanceof Button && ((Button) v).getText().toString().equals(rest)), "button " + rest).performClick();
                 break;
+            case "date": {
+                LocalDate date = LocalDate.parse(rest);
+                ((DatePicker) required(dialog() == null ? null : find(dialog().getWindow().getDecorView(), v -> v instanceof DatePicker), "date picker"))
+                        .updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+                break;
+            }
             case "type": {
                 String[] parts = rest.split("\\s+", 2);
                 host().type(parts[0], parts.length > 1 ? parts[1] : "");
                 break;
             }
             case "back":
-                activities.peek().get().onBackPressed();
+                if (dialog() != null) dialog().onBackPressed();
+                else activities.peek().get().onBackPressed();
                 break;
             case "fix": {
                 String[] parts = rest.split("\\s+");
@@ -125,7 +157,7 @@ public class AppConsole {
                 fix.setLatitude(Double.parseDouble(parts[0]));
                 fix.setLongitude(Double.parseDouble(parts[1]));
                 fix.setAccuracy(5f);
-                fix.setTime(System.currentTimeMillis());
+                fix.setTime(ShadowSystem.currentTimeMillis());
                 fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
                 LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
                 shadowOf(manager).simulateLocation(fix);
@@ -151,8 +183,9 @@ public class AppConsole {
      */
     private void settle() {
         ShadowApplication device = shadowOf(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 50 && !activities.isEmpty(); i++) {
+        for (int i = 0, quiet = 0; i < 200 && !activities.isEmpty(); i++) {
             pause();
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
             ShadowLooper.idleMainLooper();
             Activity top = activities.peek().get();
             ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
@@ -165,15 +198,20 @@ public class AppConsole {
                 if (Activity.class.isAssignableFrom(ownClass(intent))) {
                     activities.push(Robolectric.buildActivity(ownClass(intent).asSubclass(Activity.class), intent).setup());
                 } else if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
-                    print("(opened " + intent + ")");
+                    Intent shared = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+                    print("(opened " + intent + (shared == null ? "" : " of " + shared) + ")");
                 }
             } else if ((intent = device.getNextStartedService()) != null) {
                 if (Service.class.isAssignableFrom(ownClass(intent))) startService(intent);
             } else if ((intent = device.getNextStoppedService()) != null) {
                 if (services.containsKey(ownClass(intent))) stopService(ownClass(intent));
             } else if (!stopSelfStopped()) {
-                return;
+                // Done once the main thread has stayed idle a while: background work (database, network) posts back to it.
+                quiet = idle ? quiet + 1 : 0;
+                if (quiet == 10) return;
+                continue;
             }
+            quiet = 0;
         }
     }
 
@@ -240,6 +278,49 @@ public class AppConsole {
         ComposeHost host = ComposeHost.of(top);
         print("--- " + top.getClass().getSimpleName());
         print(host == null ? "(no content)" : host.recompose().dump());
+        if (dialog() != null) {
+            print("--- " + dialog().getClass().getSimpleName());
+            print(views(dialog().getWindow().getDecorView()));
+        }
+    }
+
+    /** The platform dialog (a DatePickerDialog, an AlertDialog ...) showing over the app, or null. */
+    private static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The texts, buttons and date pickers shown in a view tree, one a line. */
+    private static String views(View view) {
+        if (view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof DatePicker) {
+            DatePicker picker = (DatePicker) view;
+            return "[date] " + LocalDate.of(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth()) + "\n";
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            return (view instanceof Button ? "[button] \"" : "\"") + ((TextView) view).getText() + "\"\n";
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(views(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** The first shown view of the tree that passes the test, or null. */
+    private static View find(View view, Predicate<View> test) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (test.test(view)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), test);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View required(View view, String what) {
+        if (view == null) throw new IllegalArgumentException("no " + what + " in the dialog shown");
+        return view;
     }
 
     private static void print(String text) {

@@ -29,7 +29,7 @@ import theme.AppColors;
 import tokens.ColorToken;
 
 /**
- * Flow-row content: the button tagged "replay_route", followed by a speed label.
+ * Flow-row content: the button tagged "replay_route", followed by the replayed share of the route.
  */
 public final class ReplayRouteFlowRow extends ContinuationLambda implements TriFunction {
     public final boolean autoPlay;
@@ -82,10 +82,10 @@ public final class ReplayRouteFlowRow extends ContinuationLambda implements TriF
             DispatchTask speed = new DispatchTask(this.onSpeedChange, this.viewModel, this.routeState, 5);
             UiComposer composer2 = composer;
             float multiplier = this.speed;
-            // The speed multiplier is passed unchanged to PlayPauseButton, which reads the
-            // controller state when it composes.
+            // The replayed share is passed unchanged to PlayPauseButton, which offers Replay once it
+            // reaches 0.999.
             ButtonKit.filledTonalButton(speed, oTestTag, this.autoPlay, null, storedEnergy, null, null, LambdaFactory.composableLambda(-1004758838, composer2, new PlayPauseButton(this.viewModel, multiplier)), composer2, 805306416);
-            // Shown as a rounded percentage: 1.5 gives 150 and 0.333 gives 33.
+            // Shown as a rounded percentage: 0.5 gives 50 and 0.333 gives 33.
             TextKit.text(FormattedStrings.stringWithArgs(2131624094, new Object[]{MapUtils.roundToInt(multiplier * 100)}, composer), new VerticalAlignElement(), ((ColorPalette) composer.consume(current)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.current)).bodyStyle, composer, 0, 0, 65528);
         }
         return UnitResult.INSTANCE;

@@ -20,10 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [app.export.ShadowPdfDocument::class])
 class DiaryEditorTest {
     init { freeCaptureLock() }
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,17 +87,25 @@ class JourneyMapScreenTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         host.await("moving") { style.e("prireza-playback-source") != null }
         host.click("replay_route").await("paused") { find("replay_route").texts().contains("Play") }
-        val paused = host.find("Speed ").texts().joinToString()
+        val paused = host.find("Replayed ").texts().joinToString()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertEquals(paused, host.recompose().find("Speed ").texts().joinToString())
-        assertTrue(paused, paused.matches(Regex("Speed ([1-9]|[1-9][0-9])%")))
-        host.type("replay_progress", "0.5").await("scrubbed") { find("Speed ").texts().contains("Speed 50%") }
+        assertEquals(paused, host.recompose().find("Replayed ").texts().joinToString())
+        assertTrue(paused, paused.matches(Regex("Replayed ([1-9]|[1-9][0-9])%")))
+        host.type("replay_progress", "0.5").await("scrubbed") { find("Replayed ").texts().contains("Replayed 50%") }
         val head = (style.e("prireza-playback-source") as GeoJsonSource).featureCollection.features()
         assertEquals(1, head.size)
         host.click("replay_route").await("playing") { find("replay_route").texts().contains("Pause") }
         ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS)
         host.await("finished") { find("replay_route").texts().contains("Replay") }
-        assertEquals(listOf("Speed 100%"), host.find("Speed ").texts())
+        assertEquals(listOf("Replayed 100%"), host.find("Replayed ").texts())
+    }
+
+    @Test
+    fun styleThatCannotBeFetchedFailsTheMapAndShowsTheRasterTiles() {
+        app.mapSettings.update(MapPreferences(true, MapProvider("$base/no-style.json", "$base/tiles/{z}/{x}/{y}.png", "$base/packs/")))
+        val host = screen().await("raster fallback") { find("journey_map_fallback_ready") != null }
+        assertNull(host.find("journey_map_ready"))
+        assertNotNull(host.find("Map could not load. Your route is still available."))
     }
 
     @Test

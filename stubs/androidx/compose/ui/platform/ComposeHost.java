@@ -166,6 +166,10 @@ public final class ComposeHost {
         if (n.get("EditableText") != null) sb.append("value=\"").append(n.get("EditableText")).append("\" ");
         Object desc = n.get("ContentDescription");
         if (desc instanceof List) for (Object d : (List<?>) desc) sb.append("desc=\"").append(d).append("\" ");
+        Object view = n.get("View");
+        if (view instanceof android.view.View && ((android.view.View) view).getContentDescription() != null) {
+            sb.append("desc=\"").append(((android.view.View) view).getContentDescription()).append("\" ");
+        }
         if (n.getTag() != null) sb.append('#').append(n.getTag()).append(' ');
         if (Boolean.TRUE.equals(n.get("Selected"))) sb.append("[selected] ");
         if (!n.isEnabled()) sb.append("(disabled) ");

@@ -37,7 +37,7 @@ public class G_2 extends FrameLayout {
         });
     }
 
-    public void addOnDidFinishLoadingStyleListener(E listener) {
+    public void addOnDidFailLoadingMapListener(E listener) {
         d.l.add(listener);
     }
 
@@ -92,10 +92,13 @@ public class G_2 extends FrameLayout {
     }
 
     void styleLoaded() {
+        requestRender();
+    }
+
+    void styleFailed() {
         for (E listener : d.l) {
             listener.c();
         }
-        requestRender();
     }
 
     void requestRender() {

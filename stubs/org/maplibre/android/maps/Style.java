@@ -1,4 +1,4 @@
-// Stand-in for org.maplibre.android.maps.Style: a style from a URI or JSON (kept, not fetched or drawn).
+// Stand-in for org.maplibre.android.maps.Style: a style from a URI or JSON (the map fetches a URI's JSON; nothing is drawn).
 package org.maplibre.android.maps;
 
 public class Style extends K_2 {
