@@ -16,7 +16,7 @@ public final class ModalBottomSheet_androidKt {
             int defaults) {
         if (sheetState != null && !sheetState.isVisible()) sheetState.show();
         Object context = ((androidx.compose.runtime.Composer) composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        K.d_2.c(onDismissRequest, (f3.c_2) scope -> {
+        if (context instanceof androidx.activity.ComponentActivity) K.d_2.c(onDismissRequest, (f3.c_2) scope -> {
             androidx.activity.OnBackPressedCallback back = new androidx.activity.OnBackPressedCallback(true) {
                 @Override
                 public void handleOnBackPressed() {
