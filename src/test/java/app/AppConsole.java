@@ -86,6 +86,7 @@ public class AppConsole {
             },
             (app, settings) -> {
                 String base = servers.MapTileServer.start();
+                servers.MapTileServer.chunkDelayMs = 400; // a phone's network: a pack takes seconds, so its progress shows
                 ((PrireZaApp) app).getMapSettings().update(new MapPreferences(true,
                         new MapProvider(base + "/style.json", base + "/tiles/{z}/{x}/{y}.png", base + "/packs/")));
                 return () -> { };
