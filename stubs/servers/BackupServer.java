@@ -58,8 +58,7 @@ public final class BackupServer {
 
     /** Holds a readable backup as older app versions kept it (a prireza_backups row) for an account made with it. */
     public synchronized BackupServer holdLegacyBackup(String email, String password, String snapshotJson) throws Exception {
-        JSONObject user = new JSONObject().put("id", UUID.randomUUID().toString()).put("email", email.trim().toLowerCase()).put("password", hash(password));
-        usersByEmail.put(user.getString("email"), user);
+        JSONObject user = addUser(email.trim().toLowerCase(), password);
         String now = now();
         tables.computeIfAbsent("prireza_backups", t -> new ArrayList<>()).add(new JSONObject().put("id", UUID.randomUUID().toString())
                 .put("user_id", user.getString("id")).put("snapshot", new JSONObject(snapshotJson)).put("created_at", now).put("updated_at", now));
@@ -135,10 +134,15 @@ public final class BackupServer {
         } else if (usersByEmail.containsKey(email)) {
             send(exchange, 422, new JSONObject().put("msg", "User already registered").toString());
         } else {
-            JSONObject user = new JSONObject().put("id", UUID.randomUUID().toString()).put("email", email).put("password", hash(password));
-            usersByEmail.put(email, user);
-            send(exchange, 200, session(user).toString());
+            send(exchange, 200, session(addUser(email, password)).toString());
         }
+    }
+
+    /** A new account under its (normalised) email, keeping the password's hash. */
+    private JSONObject addUser(String email, String password) throws Exception {
+        JSONObject user = new JSONObject().put("id", UUID.randomUUID().toString()).put("email", email).put("password", hash(password));
+        usersByEmail.put(email, user);
+        return user;
     }
 
     private void token(HttpExchange exchange, String grant, JSONObject request) throws Exception {

@@ -54,6 +54,14 @@ public class ComponentActivity extends Activity implements u_2, d0_2 {
         Q_2.setViewModelStoreOwner(decor, this);
     }
 
+    /** The activity a context stands for, through its wrappers, or null (the stand-ins' own lookup, as Compose's findActivity). */
+    public static ComponentActivity of(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof ComponentActivity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof ComponentActivity ? (ComponentActivity) context : null;
+    }
+
     /** SavedStateRegistry.consumeRestoredStateForKey: what the provider under {@code key} saved before a recreate, once. */
     public Bundle consumeRestoredStateForKey(String key) {
         Bundle state = restoredState == null ? null : restoredState.getBundle(key);

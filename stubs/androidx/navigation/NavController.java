@@ -3,7 +3,6 @@
 package androidx.navigation;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
@@ -180,16 +179,14 @@ public class NavController {
     /** System back pops this controller while it has more than one entry (once per activity). */
     public final void attachBack(Context context) {
         if (backCallback != null) return;
-        while (context instanceof ContextWrapper && !(context instanceof ComponentActivity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        if (!(context instanceof ComponentActivity)) return;
+        ComponentActivity activity = ComponentActivity.of(context);
+        if (activity == null) return;
         backCallback = new OnBackPressedCallback(backStack.size() > 1) {
             @Override
             public void handleOnBackPressed() {
                 popBackStack();
             }
         };
-        ((ComponentActivity) context).getOnBackPressedDispatcher().addCallback(backCallback);
+        activity.getOnBackPressedDispatcher().addCallback(backCallback);
     }
 }

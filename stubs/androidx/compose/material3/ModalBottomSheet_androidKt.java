@@ -15,15 +15,16 @@ public final class ModalBottomSheet_androidKt {
             Object contentWindowInsets, Object properties, Object content, Object composer, int changed, int changed1,
             int defaults) {
         if (sheetState != null && !sheetState.isVisible()) sheetState.show();
-        Object context = ((androidx.compose.runtime.Composer) composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        if (context instanceof androidx.activity.ComponentActivity) K.d_2.c(onDismissRequest, (f3.c_2) scope -> {
+        androidx.activity.ComponentActivity activity = androidx.activity.ComponentActivity.of((android.content.Context)
+                ((androidx.compose.runtime.Composer) composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+        if (activity != null) K.d_2.c(onDismissRequest, (f3.c_2) scope -> {
             androidx.activity.OnBackPressedCallback back = new androidx.activity.OnBackPressedCallback(true) {
                 @Override
                 public void handleOnBackPressed() {
                     K.p_2.invoke(onDismissRequest);
                 }
             };
-            ((androidx.activity.ComponentActivity) context).getOnBackPressedDispatcher().addCallback(back);
+            activity.getOnBackPressedDispatcher().addCallback(back);
             return (K.G_2) back::remove;
         }, composer);
         S1_2.begin(composer, (defaults & 2) != 0 ? null : modifier).role("sheet");

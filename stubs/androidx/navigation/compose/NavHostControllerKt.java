@@ -21,11 +21,8 @@ public final class NavHostControllerKt {
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
             NavHostController nav = new NavHostController(context);
             // rememberSaveable with the controller's saver: the back stack outlives a recreate in the activity's saved state.
-            while (context instanceof android.content.ContextWrapper && !(context instanceof androidx.activity.ComponentActivity)) {
-                context = ((android.content.ContextWrapper) context).getBaseContext();
-            }
-            if (context instanceof androidx.activity.ComponentActivity) {
-                androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) context;
+            androidx.activity.ComponentActivity activity = androidx.activity.ComponentActivity.of(context);
+            if (activity != null) {
                 nav.restoreState(activity.consumeRestoredStateForKey(SAVED_STATE_KEY));
                 activity.registerSavedStateProvider(SAVED_STATE_KEY, nav::saveState);
             }

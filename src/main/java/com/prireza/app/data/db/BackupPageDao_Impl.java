@@ -70,9 +70,13 @@ public final class BackupPageDao_Impl extends DaoSupport implements BackupPageDa
 
   @Override
   public Object visits(final Long cursor, final Continuation continuation) {
-    return page(continuation, c -> new LocationVisit(integer(c, "id"), integer(c, "startMs"), integer(c, "endMs"), real(c, "latitude"),
+    return page(continuation, BackupPageDao_Impl::readVisit, "location_visits", "id", cursor);
+  }
+
+  static LocationVisit readVisit(Cursor c) {
+    return new LocationVisit(integer(c, "id"), integer(c, "startMs"), integer(c, "endMs"), real(c, "latitude"),
         real(c, "longitude"), text(c, "placeName"), text(c, "address"), text(c, "visitType"), text(c, "reviewState"), integer(c, "hidden") != 0,
-        integer(c, "manuallyEdited") != 0), "location_visits", "id", cursor);
+        integer(c, "manuallyEdited") != 0);
   }
 
   public static List<Class<?>> getRequiredConverters() {

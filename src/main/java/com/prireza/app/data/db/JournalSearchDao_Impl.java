@@ -30,9 +30,7 @@ public final class JournalSearchDao_Impl extends DaoSupport implements JournalSe
     final List<Place> places = read(query("SELECT * FROM places ORDER BY id ASC"), PlaceDao_Impl::readPlace);
     final List<String> names = read(query("SELECT name FROM places WHERE name LIKE ?1 ESCAPE '\\'", pattern), c -> text(c, "name"));
     final List<Object> args = new ArrayList<>(Collections.singletonList(pattern));
-    for (LocationVisit visit : read(query("SELECT * FROM location_visits WHERE hidden = 0 AND visitType != 'transit'"), c -> new LocationVisit(
-        integer(c, "id"), 0, 0, real(c, "latitude"), real(c, "longitude"), text(c, "placeName"), text(c, "address"), "dwell", "", false,
-        integer(c, "manuallyEdited") != 0))) {
+    for (LocationVisit visit : read(query("SELECT * FROM location_visits WHERE hidden = 0 AND visitType != 'transit'"), BackupPageDao_Impl::readVisit)) {
       if (names.contains(StopNameMatcher.match(visit, places, true))) args.add(visit.getId());
     }
     // Hidden stops are left out. Each branch reads the same six columns, so one reader maps all.
