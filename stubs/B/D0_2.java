@@ -1,4 +1,4 @@
-// Stand-in for a merged foundation lambda class (obfuscated name): two-argument callbacks (layer draw, exit finished) with nothing to do without drawing layers.
+// Stand-in for a merged foundation lambda class (obfuscated name): the graphics layer's two-argument draw callback, with nothing to do without drawing layers.
 package B;
 
 public final class D0_2 extends g3.k_2 implements f3.e_2 {
@@ -13,6 +13,6 @@ public final class D0_2 extends g3.k_2 implements f3.e_2 {
 
     @Override
     public Object k(Object first, Object second) {
-        return kind == 17 ? Boolean.FALSE : kotlin.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class c_2 {
     }
 
     /** The data-erase section body: there is no erase handler here, so nothing is shown. */
-    public static void g(W.o_2 modifier, p2.r0 handler, Object composer, int changed) {
+    public static void g(W.o_2 modifier, app.settings2.AppServices handler, Object composer, int changed) {
     }
 
     /** type of a key event: 2 down, 1 up, 0 unknown. */

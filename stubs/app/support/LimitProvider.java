@@ -1,4 +1,4 @@
-// Stand-in for the legal notices' open-source-code action (invented name, kind 14): no source repository address is configured, so it reports that the link could not open.
+// Stand-in for the legal notices' open-source-code action (invented name, kind 14): no source repository address is configured, so opening it fails as a phone with no app for the link does.
 package app.support;
 
 public final class LimitProvider extends g3.k_2 implements f3.a_2 {
@@ -13,6 +13,6 @@ public final class LimitProvider extends g3.k_2 implements f3.a_2 {
 
     @Override
     public Object a() {
-        return Boolean.FALSE;
+        throw new android.content.ActivityNotFoundException("No source repository address is configured.");
     }
 }

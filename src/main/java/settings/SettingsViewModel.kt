@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.capture.CaptureGuard
 import app.place.PlaceSuggestion
-import app.settings2.ApiKeyRemovalCoroutine
 import app.settings2.AppServices
 import app.settings2.CloudSessionHolder
 import app.settings2.DeleteCloudBackupsCoroutine
@@ -24,7 +23,6 @@ import app.settings2.SavePlaceTask
 import app.settings2.SettingsLoader
 import app.settings2.SettingsRepository
 import app.settings2.SyntheticDataSeeder
-import app.settings2.PlaceUpdateJob
 import app.settings2.EndpointTask
 import app.settings2.addPlaceAction
 import app.settings2.locationUpdateAction
@@ -193,17 +191,6 @@ abstract class SettingsViewModel(@JvmField val app: PrireZaApp) : ViewModel() {
         viewModelScope.launch { addPlaceAction(expected, self, name, lat!!, lon!!) }
     }
 
-    fun setPlacePrivate(place: Place, private: Boolean) {
-        if (state.value.savingPlace) return
-        val id = currentId() ?: return
-        if (place !in state.value.places) {
-            return state.update { it.copy(error = "This saved place changed. Refresh Settings and try again.") }
-        }
-        requestCount += 1
-        state.update { it.copy(savingPlace = true, error = null) }
-        viewModelScope.launch { PlaceUpdateJob(id, self, place, private).run() }
-    }
-
     suspend fun updatePlacePrivacy(place: Place, private: Boolean) = app.placeRepository().setHidden(place, private)
 
     fun notifyPlacesChanged() = notifyChanged(changes)
@@ -246,11 +233,6 @@ abstract class SettingsViewModel(@JvmField val app: PrireZaApp) : ViewModel() {
     }
 
     // Place-name lookup
-
-    fun setGeocodingDraft(text: String) {
-        linkEditAt = editStamp() ?: return
-        state.update { it.copy(backupLocationUri = text.take(2048), endpointMessage = null) }
-    }
 
     fun saveGeocodingEndpoint() {
         token += 1
@@ -322,15 +304,6 @@ abstract class SettingsViewModel(@JvmField val app: PrireZaApp) : ViewModel() {
     fun launchRemoval(id: Long, block: suspend (CoroutineScope) -> Unit) = launchJob { coroutineScope { block(this) } }
 
     fun cancelApiKeyRemoval() = state.update { it.copy(showApiKeyRemoval = false) }
-
-    fun confirmApiKeyRemoval() {
-        val id = pendingId ?: return
-        if (activeKey() != id) return
-        val current = state.value
-        if (!current.apiKeySaved || current.apiKeyBusy || !current.showApiKeyRemoval) return
-        state.update { it.copy(apiKeyBusy = true, showApiKeyRemoval = false, apiKeyMessage = null) }
-        launchJob { self.ApiKeyRemovalCoroutine(id, activeRequestId) }
-    }
 
     fun testConnection() {
         launchJob { runConnectionTest() }
@@ -408,7 +381,6 @@ abstract class SettingsViewModel(@JvmField val app: PrireZaApp) : ViewModel() {
     fun setCloudEmail(text: String) = state.update { it.copy(cloudEmail = singleLine(text, 320), cloudMessage = null) }
     fun setCloudPassword(text: String) = state.update { it.copy(cloudPassword = text.take(1024), cloudMessage = null) }
     fun setBackupPassphrase(text: String) = state.update { it.copy(passphraseInput = text.take(256), cloudMessage = null, restoreMessage = null) }
-    fun setAccountDeletePassword(text: String) = state.update { it.copy(accountDeletePassword = text.take(1024)) }
 
     fun signUp() = account("Cloud account created; you are signed in.", "Unable to create the cloud account.") { email, password ->
         cloud.authClient.signUp(email, password).getOrThrow().session ?: error("Confirm the account from your email, then sign in.")

@@ -229,7 +229,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.e_2 {
                         // stored instance is reused as is, together with the object_arg it
                         // captured.
                         if (savedCallback == emptySlot) {
-                            savedCallback = new i2.d0_2(0, (K.f0_2) object_arg);
+                            savedCallback = new app.journey.CounterAction(0, (K.f0_2) object_arg);
                             composer.c0(savedCallback);
                         }
                         f3.a_2 action = (f3.a_2) savedCallback;
@@ -249,10 +249,10 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.e_2 {
                         K.b0_2 dialogState = (K.b0_2) object_arg;
                         app.dashboard.DiaryEditorViewModel revisionsModel = (app.dashboard.DiaryEditorViewModel) object_dep;
                         DiaryRevision r = (DiaryRevision) object_state;
-                        C3.l_2 action = new C3.l_2(revisionsModel, r, dialogState, 6);
+                        app.work.DispatchTask action = new app.work.DispatchTask(revisionsModel, r, dialogState, 6);
                         W.o_2 platformTag = androidx.compose.ui.platform.a_2.a(baseModifier,
                                 "confirm_restore_diary_revision");
-                        S1_2.g(action, platformTag, false, null, null, null, j2.c_2.a, composer, 805306416, 508);
+                        S1_2.g(action, platformTag, false, null, null, null, app.dashboard.ComposableSingletons.textButtonPrimary, composer, 805306416, 508);
                     }
                     return ui_unit;
                 }
@@ -376,7 +376,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.e_2 {
                         K.b0_2 dialogState = (K.b0_2) object_arg;
                         String text = (String) object_state;
                         Context ctx = (Context) object_dep;
-                        S1_2.g(new C3.l_2(ctx, text, dialogState, 13), null, false, null, null, null,
+                        S1_2.g(new app.work.DispatchTask(ctx, text, dialogState, 13), null, false, null, null, null,
                                 p2.d_2.a, composer, 805306368, 510);
                     }
                     return ui_unit;
@@ -395,7 +395,7 @@ public final class ComposeContentLambda extends g3.k_2 implements f3.e_2 {
                         boolean disabled = !processing && g3.j_2.a((String) confirmText.getValue(), "DELETE");
                         W.o_2 platformTag = androidx.compose.ui.platform.a_2.a(baseModifier,
                                 "confirm_erase_phone_data");
-                        p2.s_2 action = new p2.s_2((p2.r0) object_arg, confirmText, 1);
+                        app.settings2.ClearInputAction action = new app.settings2.ClearInputAction((app.settings2.AppServices) object_arg, confirmText, 1);
                         S1_2.g(action, platformTag, disabled, null, null, null, p2.d_2.n,
                                 composer, 805306416, 504);
                     }

@@ -379,7 +379,7 @@ public final class ComposeScreenLambda extends g3.k_2 implements f3.e_2 {
          K.p_2 composer = (K.p_2) arg1;
          ((Number) arg2).intValue();
          int changed = K.d_2.X(1);
-         N1.f_2.a((Z1.e_2) firstValue, (f3.c_2) secondValue, composer, changed);
+         N1.f_2.a((settings.JournalProfile) firstValue, (f3.c_2) secondValue, composer, changed);
          return unit;
       }
       case 12: {
@@ -657,7 +657,7 @@ public final class ComposeScreenLambda extends g3.k_2 implements f3.e_2 {
          K.p_2 composer = (K.p_2) arg1;
          ((Number) arg2).intValue();
          int changed = K.d_2.X(1);
-         m0.c_2.g((W.o_2) firstValue, (p2.r0) secondValue, composer, changed);
+         m0.c_2.g((W.o_2) firstValue, (app.settings2.AppServices) secondValue, composer, changed);
          return unit;
       }
       case 25: {

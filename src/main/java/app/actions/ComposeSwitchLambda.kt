@@ -304,7 +304,7 @@ class ComposeSwitchLambda : g3.k_2, f3.f_2 {
                 val viewModel = source as FeedViewModel
                 H.B1_2.a(
                     searchQuery,
-                    S0.o_2(1, viewModel, FeedViewModel::class.java, "search", "search(Ljava/lang/String;)V", 0, 15),
+                    app.sync.DispatchingLambda(1, viewModel, FeedViewModel::class.java, "search", "search(Ljava/lang/String;)V", 0, 15),
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "history_search"),
                     false, null, SearchComposableSingletons.emptyStateItem,
                     SearchComposableSingletons.searchHintText, null, null, null, true, 0, 0, null, null,
@@ -378,7 +378,7 @@ class ComposeSwitchLambda : g3.k_2, f3.f_2 {
                 val manager = source as VisitManager
                 H.B1_2.a(
                     title,
-                    S0.o_2(1, manager, VisitManager::class.java, "setTitle", "setTitle(Ljava/lang/String;)V", 0, 16),
+                    app.sync.DispatchingLambda(1, manager, VisitManager::class.java, "setTitle", "setTitle(Ljava/lang/String;)V", 0, 16),
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "beat_title"),
                     false, null, VisitComposables.titleLabel, null, null, null, null, true, 0, 0, null, null,
                     composer, 1573248, 12582912, 8257464

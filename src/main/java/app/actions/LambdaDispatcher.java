@@ -45,7 +45,7 @@ import app.capture.LocationSample;
 import tracking.StatusUpdate;
 
 // Several two-argument lambdas merged into one class; `kind` selects the body.
-public final class LambdaDispatcher extends Lambda implements Function2 {
+public final class LambdaDispatcher extends Lambda<Object> implements f3.Function2 {
     /**
      * Selects which body invoke runs; each kind expects its own types for captured and both
      * arguments.
@@ -705,7 +705,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                     if (coordinator.o.E()) {
                         u0.p0_2 snapshotObserver = ((v0.v_2) u0.I_2.a(coordinator.o)).getSnapshotObserver();
                         d0.O_2 graphicsScope = u0.f0_2.H;
-                        snapshotObserver.a(coordinator, u0.e_2.h, new C3.l_2(coordinator, canvas, layer, 21));
+                        snapshotObserver.a(coordinator, u0.e_2.h, new app.work.DispatchTask(coordinator, canvas, layer, 21));
                         coordinator.F_2 = false;
                     } else {
                         coordinator.F_2 = true;

@@ -42,7 +42,7 @@ import settings.SettingsViewModel;
 import v0.m0_2;
 
 // Several one-argument lambdas in one class; e selects which one runs.
-public final class c_2 extends g3.k_2 implements f3.c_2 {
+public final class c_2 extends g3.k_2 implements functions.ResultCallback {
     /**
      * Selects the case. Each case casts f, g and the argument to its own types, so pairing an id
      * with the wrong values fails with ClassCastException when l runs.
@@ -59,6 +59,11 @@ public final class c_2 extends g3.k_2 implements f3.c_2 {
         e = id;
         f = first;
         g = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        return l(arg);
     }
 
     @Override
@@ -199,9 +204,9 @@ public final class c_2 extends g3.k_2 implements f3.c_2 {
                 }
             case 11:
                 {
-                    Z1.e_2 item = (Z1.e_2) arg;
+                    settings.JournalProfile item = (settings.JournalProfile) arg;
                     g3.j_2.f("it", item);
-                    String text = item.d();
+                    String text = item.getKey();
                     ((b0_2) second).setValue(text);
                     ((f3.c_2) first).l(item);
                     return unit;
@@ -420,7 +425,7 @@ public final class c_2 extends g3.k_2 implements f3.c_2 {
                 {
                     app.settings2.PlacesUiState state = (app.settings2.PlacesUiState) arg;
                     g3.j_2.f("it", state);
-                    String value = ((Z1.b_2) second).a();
+                    String value = ((settings.CloudProvider) second).getDefaultModel();
                     // Returns a copy carrying the string in f and the value read from g.
                     return app.settings2.PlacesUiState.copy$default(state, null, null, null, null, null, null, false,
                             null, null, 0L, false, false, (String) first, value, null, null, false, false, false,

@@ -1,6 +1,6 @@
 package app.motion;
 
-import B.D0_2;
+import app.actions.LambdaDispatcher;
 import B.z0_2;
 
 import K.V_2;
@@ -93,11 +93,11 @@ public final class d_2 extends g3.k_2 implements f3.e_2 {
             boolean exitChanged = composer.f(exit);
             Object finishedValue = composer.I();
             if (exitChanged || finishedValue == empty) {
-                finishedValue = new D0_2(17, exit);
+                finishedValue = new LambdaDispatcher(17, exit);
                 composer.c0(finishedValue);
             }
             androidx.compose.animation.a_2.a(transition, visible, childModifier, enter, exit, (f3.e_2) finishedValue,
-                    S.c_2.c(-616195562, composer, new j2.g_2(i, key, scope, j, 2)), composer, 12582912);
+                    S.c_2.c(-616195562, composer, new app.dashboard.DashboardItemLambda(i, key, scope, j, 2)), composer, 12582912);
         }
         return S2.p_2.a;
     }

@@ -4,7 +4,7 @@ import app.actions.ActionBody;
 import app.capture.state.CaptureViewModel;
 import app.diary2.DayFeedItem;
 import app.motion.AnimationScope;
-import app.motion.SwitchLambda;
+import app.motion.c_2;
 import app.runner.ModifierDefaults;
 import app.settings2.AppServices;
 import app.settings2.PlacesUiState;
@@ -147,7 +147,7 @@ public final class TodayScreenContent extends ContinuationLambda implements Quad
                     Place place = (Place) ((List) this.first).get(intValue);
                     composer.startReplaceableGroup(122871276);
                     // Built fresh on every composition, unlike the remembered callback below.
-                    SwitchLambda switchLambda = new SwitchLambda((AppServices) this.second, 19, place);
+                    c_2 switchLambda = new c_2((AppServices) this.second, 19, place);
                     composer.startReplaceableGroup(1666536375);
                     // Keyed on place only, so replacing the third state object alone does not
                     // rebuild the remembered callback.

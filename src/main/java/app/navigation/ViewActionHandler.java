@@ -1,7 +1,7 @@
 package app.navigation;
 
 import B.D0_2;
-import B.I_2;
+import app.actions.CleanupTask;
 import B.M0_2;
 import B.V_2;
 import B.W_2;
@@ -169,7 +169,7 @@ public final class ViewActionHandler extends g3.k_2 implements f3.c_2 {
                 return new w_2(w_2.a(M_2.b(lightness, greenRed, blueYellow, alpha, e0.d_2.t), (e0.c_2) this.target));
             }
             case 5:
-                return new I_2(7, (k0_2) this.target);
+                return new CleanupTask(7, (k0_2) this.target);
             case 6: {
                 a0.c_2 cacheScope = (a0.c_2) obj;
                 s_2 border = (s_2) this.target;
@@ -210,7 +210,7 @@ public final class ViewActionHandler extends g3.k_2 implements f3.c_2 {
                         T_2 brush = border.u;
                         d0.G_2 genericOutline = (d0.G_2) outline;
                         if (fillArea) {
-                            result = cacheScope.a(new l.c_2(genericOutline, 8, brush));
+                            result = cacheScope.a(new app.motion.c_2(genericOutline, 8, brush));
                         } else {
                             int config;
                             d0.o_2 colorFilter;
@@ -389,7 +389,7 @@ public final class ViewActionHandler extends g3.k_2 implements f3.c_2 {
                                 L_2.b(insetPath, new c0.e_2(strokeWidth, strokeWidth, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                                 path.e(path, insetPath, 0);
                             }
-                            result = cacheScope.a(new l.c_2(path, 9, brush));
+                            result = cacheScope.a(new app.motion.c_2(path, 9, brush));
                         }
                     } else {
                         // Only the three outline kinds handled above are supported; any other kind
@@ -562,9 +562,9 @@ public final class ViewActionHandler extends g3.k_2 implements f3.c_2 {
                 return Float.valueOf(-delta);
             }
             case 18:
-                return new I_2(8, (t.q_2) this.target);
+                return new CleanupTask(8, (t.q_2) this.target);
             case 19:
-                return new I_2(10, (t.v_2) this.target);
+                return new CleanupTask(10, (t.v_2) this.target);
             case 20: {
                 u0.a_2 owner = (u0.a_2) obj;
                 if (owner.n()) {
@@ -597,7 +597,7 @@ public final class ViewActionHandler extends g3.k_2 implements f3.c_2 {
                 return p_2.a;
             }
             case 21:
-                return new I_2(11, (p0_2) this.target);
+                return new CleanupTask(11, (p0_2) this.target);
             case 22:
                 // The flag lives in u0_2.b rather than in this handler, so only the first caller
                 // to flip it to true calls k.

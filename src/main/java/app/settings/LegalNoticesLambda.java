@@ -1,7 +1,7 @@
 package app.settings;
 
-import B.I_2;
-import B.f0_2;
+import app.actions.CleanupTask;
+import app.actions.ComposeSwitchLambda;
 
 import D0.L_2;
 
@@ -116,7 +116,7 @@ public final class LegalNoticesLambda extends g3.k_2 implements f3.c_2 {
                 s.e_2.b(listScope, ComposeLambdas.listHeader);
                 // List items appear in call order: header, toggle, then the third-party, GPL and
                 // Apache notices taken from key, extra and callback.
-                f0_2 toggleItem = new f0_2(2, (b0_2) holder, (f3.a_2) owner, false);
+                ComposeSwitchLambda toggleItem = new ComposeSwitchLambda(2, (b0_2) holder, (f3.a_2) owner, false);
                 s.e_2.b(listScope, new S.b_2(toggleItem, true, -929384469));
                 LicenseItemLambda licenseItemLambda = new LicenseItemLambda(0, (String) key);
                 s.e_2.b(listScope, new S.b_2(licenseItemLambda, true, 22447370));
@@ -137,7 +137,7 @@ public final class LegalNoticesLambda extends g3.k_2 implements f3.c_2 {
                 String testTag = (String) key;
                 P0.k_2 layoutDirection = (P0.k_2) callback;
                 popupLayout.k((f3.a_2) owner, properties, testTag, layoutDirection);
-                return new I_2(3, popupLayout);
+                return new CleanupTask(3, popupLayout);
             }
             case 2: {
                 H_2 effectScope = (H_2) arg;
@@ -172,7 +172,7 @@ public final class LegalNoticesLambda extends g3.k_2 implements f3.c_2 {
                 c.a_2 launcherHolder = (c.a_2) owner;
                 // The launcher is handed out only after any waiting results have been delivered.
                 launcherHolder.a = launcher;
-                return new I_2(4, launcherHolder);
+                return new CleanupTask(4, launcherHolder);
             }
             case 3: {
                 boolean enabled = (Boolean) arg;

@@ -46,7 +46,7 @@ import app.maps.offline.OfflineMapPack;
 
 import app.measure.LayoutPolicy;
 
-import app.motion.SwitchLambda;
+import app.motion.c_2;
 
 import app.navigation.NavigationActionHandler;
 import app.navigation.RouteNavigationAction;
@@ -537,7 +537,7 @@ public final class SettingsContentLambda extends ContinuationLambda implements R
                                 boolean text$iv = $composer6.changed(profileName$delegate) | $composer6.changed(this.secondary);
                                 Object it$iv3 = $composer6.rememberedValue();
                                 if (text$iv || it$iv3 == emptyMutableSet) {
-                                    it$iv3 = new SwitchLambda(this.secondary, 11, profileName$delegate);
+                                    it$iv3 = new c_2(this.secondary, 11, profileName$delegate);
                                     $composer6.updateRememberedValue(it$iv3);
                                 }
                                 ResultCallback onProfileSelected = (ResultCallback) it$iv3;

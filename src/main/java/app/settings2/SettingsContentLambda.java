@@ -87,7 +87,7 @@ public final class SettingsContentLambda extends g3.k_2 implements
                     // its button.
                     String password = ((PlacesUiState) observableState.getValue()).accountDeletePassword;
                     AppServices appServices = this.viewModel;
-                    S0.o_2 dispatchingLambda = new S0.o_2(1, appServices, AppServices.class, "setAccountDeletePassword", "setAccountDeletePassword(Ljava/lang/String;)V", 0, 17);
+                    app.sync.DispatchingLambda dispatchingLambda = new app.sync.DispatchingLambda(1, appServices, AppServices.class, "setAccountDeletePassword", "setAccountDeletePassword(Ljava/lang/String;)V", 0, 17);
                     // Tag strings such as "delete_account_password" are fixed text. Anything that
                     // looks the field up by tag has to change with them.
                     W.o_2 taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "delete_account_password");
@@ -116,7 +116,7 @@ public final class SettingsContentLambda extends g3.k_2 implements
                     // The button is disabled while removingApiKey is true, so it cannot start
                     // confirmApiKeyRemoval again while the flag is set.
                     boolean apiKeyBusy = ((PlacesUiState) this.uiState.getValue()).removingApiKey;
-                    B.r0 actionContinuation = new B.r0(0, this.viewModel, AppServices.class, "confirmApiKeyRemoval", "confirmApiKeyRemoval()V", 0, 24);
+                    app.actions.ActionContinuation actionContinuation = new app.actions.ActionContinuation(0, this.viewModel, AppServices.class, "confirmApiKeyRemoval", "confirmApiKeyRemoval()V", 0, 24);
                     boolean removeEnabled = !apiKeyBusy;
                     W.l_2 modifier2 = W.l_2.a;
                     S1_2.g(actionContinuation, androidx.compose.ui.platform.a_2.a(modifier2, "confirm_remove_api_key"), removeEnabled, null, null, null, ScreenDefaults.deleteButton, composer4, 805306416, 504);
@@ -134,7 +134,7 @@ public final class SettingsContentLambda extends g3.k_2 implements
                     // changes only when the save button calls saveGeocodingEndpoint.
                     String geocodingDraft = ((PlacesUiState) observableState3.getValue()).geocodingDraft;
                     AppServices appServices3 = this.viewModel;
-                    S0.o_2 dispatchingLambda2 = new S0.o_2(1, appServices3, AppServices.class, "setGeocodingDraft", "setGeocodingDraft(Ljava/lang/String;)V", 0, 26);
+                    app.sync.DispatchingLambda dispatchingLambda2 = new app.sync.DispatchingLambda(1, appServices3, AppServices.class, "setGeocodingDraft", "setGeocodingDraft(Ljava/lang/String;)V", 0, 26);
                     B1_2.a(geocodingDraft, dispatchingLambda2, androidx.compose.foundation.layout.c_2.a, false, null, ScreenDefaults.geocodingField, null, null, null, null, false, 0, 0, null, null, composer5, 1573248, 0, 8388536);
                     ResumeCaptureAction actionContinuation2 = new ResumeCaptureAction(0, appServices3, AppServices.class, "saveGeocodingEndpoint", "saveGeocodingEndpoint()V", 0, 6);
                     S1_2.g(actionContinuation2, null, false, null, null, null, ScreenDefaults.geocodingSave, composer5, 805306368, 510);

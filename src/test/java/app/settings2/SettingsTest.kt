@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeHost
 import androidx.work.WorkManager
+import app.actions.ActionContinuation
 import app.backup.BackupJson
 import app.capture.CaptureGuard
 import app.capture.freeCaptureLock
@@ -160,7 +161,7 @@ class SettingsTest {
             val midday = PendingIntent.getBroadcast(app, 1, Intent().setClassName(app, "com.prireza.app.notify.MiddayPulseReceiver"), PendingIntent.FLAG_IMMUTABLE)
             alarms.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 3_600_000, midday)
             vm.requestApiKeyRemoval()
-            vm.confirmApiKeyRemoval()
+            ActionContinuation(0, vm, AppServices::class.java, "confirmApiKeyRemoval", "confirmApiKeyRemoval()V", 0, 24).invoke()
             waitUntil { !vm.state.value.apiKeySaved && !vm.state.value.apiKeyBusy }
             assertEquals("", app.settingsStore.secure.getString("cloud_api_key", ""))
             assertEquals("API key removed from this phone. Cloud requests are stopped.", vm.state.value.apiKeyMessage)

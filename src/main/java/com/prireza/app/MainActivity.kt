@@ -89,7 +89,7 @@ class MainActivity : ComponentActivity() {
 
     /**
      * Welcome, then the journal profile and name, then finish (SettingsContentLambda branch 4):
-     * finishing saves both, ends the onboarding and asks for location.
+     * picking a profile saves it; finishing saves the name, ends the onboarding and asks for location.
      */
     private fun onboarding(prefs: AppPreferences, onboarded: MutableState<Boolean>, composer: Composer) {
         val settings = prefs.settings
@@ -98,7 +98,6 @@ class MainActivity : ComponentActivity() {
         val name = remember(composer, 7) { mutableStateOf(settings.officerName ?: "") }
         val finish = remember(composer, 8) {
             app.actions.EffectLambda({ officerName: Any? ->
-                prefs.setJournalProfile(JournalProfile.findProfile(profile.value))
                 prefs.setOfficerName(officerName as String)
                 prefs.setOnboardingComplete(true)
                 onboarded.value = true
@@ -106,7 +105,8 @@ class MainActivity : ComponentActivity() {
             }, 0)
         }
         LayoutNode.start(composer, androidx.compose.ui.platform.a_2.a(W.l_2.a, "onboarding"))
-        app.settings.SettingsContentLambda(step, profile, null, name, finish, 4).invoke(composer, 0)
+        val onProfile = remember(composer, 9) { f3.c_2 { prefs.setJournalProfile(it as JournalProfile) } }
+        app.settings.SettingsContentLambda(step, profile, onProfile, name, finish, 4).invoke(composer, 0)
         LayoutNode.end(composer)
     }
 
