@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.OffsetKt (obfuscated name; e = Offset(x, y), packed).
+// Stand-in for androidx.compose.ui.geometry.OffsetKt (obfuscated name; e = Offset(x, y), packed), with the small composables merged into it (m a section header, g the erase section, f a message, b an image, c a container).
 package m0;
 
 public final class c_2 {
@@ -14,8 +14,9 @@ public final class c_2 {
         H.S1_2.clickable(composer, null, onClick, true, "button", null, null).text(title);
     }
 
-    /** The data-erase section body: there is no erase handler here, so nothing is shown. */
+    /** The data-erase section (an app composable merged into this class): the app's erase section. */
     public static void g(W.o_2 modifier, app.settings2.AppServices handler, Object composer, int changed) {
+        app.settings2.SettingsItemsKt.eraseSection(modifier, handler, (androidx.compose.runtime.Composer) composer);
     }
 
     /** type of a key event: 2 down, 1 up, 0 unknown. */

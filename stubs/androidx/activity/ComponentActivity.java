@@ -14,7 +14,7 @@ import androidx.lifecycle.w_2;
 
 public class ComponentActivity extends Activity implements u_2, d0_2 {
     private final w_2 lifecycleRegistry = new w_2(this);
-    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private ViewModelStore viewModelStore;
     private final b.l_2 activityResultRegistry = new b.l_2(this);
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
     private int nextLocalRequestCode;
@@ -33,7 +33,17 @@ public class ComponentActivity extends Activity implements u_2, d0_2 {
 
     @Override
     public ViewModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            Object retained = getLastNonConfigurationInstance();
+            viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
+        }
         return viewModelStore;
+    }
+
+    /** The view models outlive a recreate, as the store is handed to the next instance. */
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return getViewModelStore();
     }
 
     public b.l_2 getActivityResultRegistry() {
@@ -114,7 +124,7 @@ public class ComponentActivity extends Activity implements u_2, d0_2 {
     @Override
     protected void onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-        if (!isChangingConfigurations()) viewModelStore.clear();
+        if (!isChangingConfigurations() && viewModelStore != null) viewModelStore.clear();
         super.onDestroy();
     }
 

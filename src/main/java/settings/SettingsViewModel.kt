@@ -102,7 +102,8 @@ abstract class SettingsViewModel(@JvmField val app: PrireZaApp) : ViewModel() {
     fun currentId(): Long? = CaptureGuard.version.get()
     fun currentAccountId(): Long? = currentId()
     fun suggestionId(): Long? = currentId()
-    fun editStamp(): Long? = currentId()
+    /** When a field was typed into (monotonic): a load that started earlier keeps the typed text. */
+    fun editStamp(): Long? = System.nanoTime()
     fun activeKey(): Long? = currentId()
 
     private fun launchJob(block: suspend () -> Unit): Job =
@@ -195,17 +196,6 @@ abstract class SettingsViewModel(@JvmField val app: PrireZaApp) : ViewModel() {
 
     fun notifyPlacesChanged() = notifyChanged(changes)
 
-    fun deletePlace(place: Place) {
-        if (state.value.savingPlace) return
-        val id = currentId() ?: return
-        if (place !in state.value.places) {
-            return state.update { it.copy(error = "This saved place changed. Refresh Settings and try again.") }
-        }
-        placeRequestGeneration += 1
-        state.update { it.copy(savingPlace = true, error = null) }
-        viewModelScope.launch { deletePlaceNow(id, place) }
-    }
-
     suspend fun deletePlaceNow(expected: Long, place: Place) {
         try {
             CaptureGuard.runGuarded(expected) { app.placeRepository().delete(place) }
@@ -253,14 +243,6 @@ abstract class SettingsViewModel(@JvmField val app: PrireZaApp) : ViewModel() {
     }
 
     fun applyUpdate(write: () -> Any?, update: (PlacesUiState) -> Any?) = applyChange(write, update)
-
-    fun setCloudProvider(id: String) {
-        val provider = CloudProvider.entries.firstOrNull { it.id == id } ?: CloudProvider.DEEPSEEK
-        applyChange({
-            app.prefs.prefs.edit().putString("cloud_provider", provider.id).apply()
-            app.prefs.setCloudModel(provider.defaultModel)
-        }, { it.copy(cloudProvider = provider.id, cloudModel = provider.defaultModel, settingsMessage = null) })
-    }
 
     fun setCloudModel(model: String) {
         val clean = singleLine(model, 200)

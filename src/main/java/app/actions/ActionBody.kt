@@ -30,7 +30,7 @@ import app.maps.offline.OfflineMapState
 import app.maps.offline.TransactionRunner
 import app.navigation.TopLevelDestination
 import app.options.UnitHolder
-import app.providers.ProviderAction
+import app.motion.c_2 as ProviderAction
 import app.settings2.AppServices
 import app.settings2.SavePlaceTask
 import app.state.MutableSetLike

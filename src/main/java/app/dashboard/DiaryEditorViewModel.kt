@@ -103,13 +103,6 @@ class DiaryEditorViewModel(application: Application) : AndroidViewModel(applicat
         viewModelScope.launch { job.invoke(this) }
     }
 
-    /** Puts an earlier version back, unless the editor is busy. */
-    fun restoreRevision(revision: DiaryRevision) {
-        if (isBusy() || uiState.value.isGenerating || uiState.value.isExporting) return
-        val restore = DiaryRevisionRestore(this, diaryId, revision)
-        viewModelScope.launch { restore.invoke(this) }
-    }
-
     private fun launchJob(body: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): p3.m0_2 {
         @Suppress("UNCHECKED_CAST")
         return p3.B_2.u(viewModelScope, null, null, body as Function2<*, *, *>, 3)

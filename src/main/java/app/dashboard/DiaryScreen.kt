@@ -1,18 +1,19 @@
 package app.dashboard
 
+import androidx.compose.material3.AndroidAlertDialog_androidKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import app.ui.button
 import app.ui.collect
 import app.ui.column
 import app.ui.context
-import app.ui.dialog
 import app.ui.rem
 import app.ui.text
 import app.ui.viewModelOf
+import app.actions.ComposeContentLambda
+import app.actions.LambdaDispatcher
 import app.ui.tagged
 import com.prireza.app.R
 import com.prireza.app.data.model.DiaryRevision
@@ -46,21 +47,20 @@ object DiaryScreen {
         // A loaded diary is written to a PDF and shared; sharePdf clears the state afterwards.
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(pdf.value, { pdf.value?.let { sharePdf(vm, it, pdf as MutableState<String?>, ctx) } }, c)
-        // The list is the first commit's DiaryLazyContent: the save button fills pdf, a revision's restore fills restoring.
+        // The list is DiaryLazyContent: the save button fills pdf, a revision's restore fills restoring.
         val title = date.format(DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy", Locale.getDefault()))
         column(c, "diary_screen") {
             lazy.LazyItemProvider.lazyList(tagged("diary_list"),
                 DiaryLazyContent(title, state as K.b0_2, vm, H.d3_2(0L, 0L, 0L, 0L), u3.e_2(vm.viewModelScope.coroutineContext),
                     pdf as K.b0_2, revisions as K.b0_2, ctx, restoring as K.b0_2, events as K.b0_2), c)
+            // The restore dialog: the revision's preview (LambdaDispatcher 16) and its confirm button (ComposeContentLambda 5).
             restoring.value?.let { r ->
-                dialog(c, "diary_restore_dialog", v1.j_2.f(R.string.diary_revision_restore, c)) {
-                    text(c, v1.j_2.g(R.string.diary_restore_preview, arrayOf(r.text), c))
-                    button(c, v1.j_2.f(R.string.diary_restore_confirm, c), "diary_restore_confirm") {
-                        restoring.value = null
-                        vm.restoreRevision(r)
-                    }
-                    button(c, v1.j_2.f(R.string.diary_restore_cancel, c), "diary_restore_cancel") { restoring.value = null }
+                val cancel = { cc: Any?, _: Any? ->
+                    H.S1_2.g({ restoring.value = null }, tagged("diary_restore_cancel"), true, null, null, null, ComposableSingletons.textButtonSecondary, cc, 0, 0)
                 }
+                AndroidAlertDialog_androidKt.AlertDialog({ restoring.value = null }, ComposeContentLambda(vm, r, restoring, 5), tagged("diary_restore_dialog"),
+                    cancel, null, { cc: Any?, _: Any? -> text(cc as Composer, v1.j_2.f(R.string.diary_revision_restore, cc)) }, LambdaDispatcher(16, r),
+                    null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
             }
         }
         c.endReplaceGroup()

@@ -2,6 +2,7 @@ package app.settings2
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.material3.AndroidAlertDialog_androidKt
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.OutlinedTextFieldKt
 import androidx.compose.material3.RadioButtonKt
@@ -12,18 +13,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.info.AppInfo
 import app.ui.components.SettingsSection
 import com.prireza.app.LegalNoticesActivity
 import com.prireza.app.PrireZaApp
 import kotlinx.coroutines.launch
 import settings.CloudProvider
 import settings.JournalProfile
-import support.SupportDetails
 
 // The bodies of the settings list's items (SettingsScreenContent kind 0) and the widgets they are drawn with.
 
-/** History retention and erase items (RejectionLogger 1). */
+/** History retention and erase items (RejectionLogger 1): the retention choice, then the erase section (m0.c_2.g). */
 fun historyAndEraseBody(viewModel: AppServices, state: PlacesUiState, c: Composer) = runMaterial(c) {
     SettingsSection("History on this phone", null) {
         text(c, if (state.historyDays > 0) "Keeping ${state.historyDays} days of history." else "Keeping all history.", "retention_current")
@@ -32,23 +31,48 @@ fun historyAndEraseBody(viewModel: AppServices, state: PlacesUiState, c: Compose
         }
         state.dataMessage?.let { text(c, it, "data_message") }
     }
-    SettingsSection("Erase phone data", null) {
-        text(c, "Deletes every record, setting and key kept by PrireZa on this phone.")
-        button(c, "Erase all phone data", "erase_phone_data", !state.dataBusy) { viewModel.requestErase() }
-    }
+    m0.c_2.g(null, viewModel, c, 0)
 }
 
-/** Diagnostics item (S1.StateLambda 8): the report kept in [report], and sharing support details. */
+/**
+ * The erase section (m0.c_2.g, restarted by ComposeScreenLambda 24): its button, and while asked the dialog whose
+ * confirm button (ComposeContentLambda 12) is enabled once DELETE is typed; cancelling clears the typed text.
+ */
+fun eraseSection(modifier: Any?, viewModel: AppServices, c: Composer) {
+    c.startReplaceGroup(0x4552)
+    val ui = rem(c, 1) { mutableStateOf(viewModel.state.value) }
+    androidx.compose.runtime.LaunchedEffect(viewModel, { viewModel.state.collect { ui.value = it as PlacesUiState } }, c)
+    val typed = rem(c, 2) { mutableStateOf("") }
+    runMaterial(c) {
+        SettingsSection("Erase phone data", modifier) {
+            text(c, "Deletes every record, setting and key kept by PrireZa on this phone.")
+            button(c, "Erase all phone data", "erase_phone_data", !ui.value.dataBusy) { viewModel.requestErase() }
+        }
+    }
+    if (ui.value.showEraseDialog) {
+        val body = { cc: Any?, _: Any? ->
+            text(cc as Composer, "This deletes all local records, places, settings and keys. Type DELETE to confirm.")
+            field(cc, typed.value, "Type DELETE", "erase_confirm_text") { typed.value = it }
+        }
+        AndroidAlertDialog_androidKt.AlertDialog(ClearInputAction(viewModel, typed as K.b0_2, 0), app.actions.ComposeContentLambda(ui, typed, viewModel, 12),
+            tagged("erase_dialog"), SettingsContentLambda(viewModel, typed as K.b0_2, 1), null, titled("Erase all phone data?"), body,
+            null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
+    }
+    c.endReplaceGroup()
+}
+
+/**
+ * Diagnostics item (S1.StateLambda 8): the intro and the report button (ComposeScreenLambda 23), and while a report
+ * is kept in [report] the dialog that shows it, whose Share button (ComposeContentLambda 11) shares it.
+ */
 fun diagnosticsBody(report: K.b0_2, c: Composer) = runMaterial(c) {
     val context = c.consume(AndroidCompositionLocals_androidKt.b) as Context
-    val app = context.applicationContext as PrireZaApp
-    SettingsSection("Diagnostics", null) {
-        button(c, "Show diagnostics report", "diagnostics_report") { report.setValue(AppInfo.describe(app)) }
-        (report.getValue() as String?)?.let { text(c, it, "diagnostics_text") }
-        button(c, "Share support details", "share_support_details") {
-            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, SupportDetails.text(app))
-            context.startActivity(Intent.createChooser(send, "Share support details").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        }
+    SettingsSection("Diagnostics", null) { app.actions.ComposeScreenLambda(context, 23, report).k(c, 0) }
+    (report.getValue() as String?)?.let { shown ->
+        val close = { cc: Any?, _: Any? -> H.S1_2.g({ report.setValue(null) }, tagged("diagnostics_close"), true, null, null, null, p2.d_2.w, cc, 0, 0) }
+        AndroidAlertDialog_androidKt.AlertDialog({ report.setValue(null) }, app.actions.ComposeContentLambda(context, shown, report, 11),
+            tagged("diagnostics_dialog"), close, null, titled("Diagnostics report"), { cc: Any?, _: Any? -> text(cc as Composer, shown, "diagnostics_text") },
+            null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
     }
 }
 
@@ -138,7 +162,7 @@ internal fun CloudAiSettingsContent(viewModel: CloudBackupViewModel, uiState: Mu
     toggle(c, "Use cloud AI for reports", state.cloudLlmEnabled, "cloud_ai_enabled") { viewModel.setCloudLlmEnabled(it) }
     for (provider in CloudProvider.entries) {
         LayoutNode.start(c, null)
-        RadioButtonKt.RadioButton(state.cloudProvider == provider.id, { viewModel.setCloudProvider(provider.id) }, tagged("cloud_provider_" + provider.id), true, null, null, c, 0, 0)
+        RadioButtonKt.RadioButton(state.cloudProvider == provider.id, app.actions.ActionBody(viewModel, 28, provider), tagged("cloud_provider_" + provider.id), true, null, null, c, 0, 0)
         text(c, provider.label)
         LayoutNode.end(c)
     }

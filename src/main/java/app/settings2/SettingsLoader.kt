@@ -21,6 +21,7 @@ internal class SettingsLoader(
 ) {
     suspend operator fun invoke() {
         val state = viewModel.state
+        val startedAt = System.nanoTime()
         try {
             // Runs under the capture guard for this generation; the pair supplies the main entries
             // and a second list.
@@ -63,7 +64,8 @@ internal class SettingsLoader(
                 val session = synchronized(authClient.lock) { authClient.sessionStore.latest() }
                 // failure = null clears any error left by an earlier failed load.
                 it.copy(
-                    backupLocationUri = endpoint,
+                    // An endpoint typed while this load ran stays in the field.
+                    backupLocationUri = if (viewModel.linkEditAt > startedAt) it.backupLocationUri else endpoint,
                     officerName = officerName,
                     supervisorName = supervisorName,
                     journalProfile = journalProfile,

@@ -13,8 +13,9 @@ import androidx.lifecycle.d0_2
 import com.prireza.app.PrireZaApp
 import com.prireza.app.data.model.Place
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.updateAndGet
 
-/** The settings destination: the first commit's settings list (SettingsScreenContent kind 0) over the screen's states, and its dialogs. */
+/** The settings destination: the settings list (SettingsScreenContent kind 0) over the screen's states, and its dialogs. */
 object SettingsRoute {
     @JvmField
     val content: Function4<Any?, Any?, Any?, Any?, Unit> = { _, _, composer, _ -> SettingsScreen(composer as Composer) }
@@ -25,7 +26,8 @@ fun SettingsScreen(c: Composer) {
     val context = c.consume(AndroidCompositionLocals_androidKt.b) as Context
     val app = context.applicationContext as PrireZaApp
     val viewModel = rem(c, 1) { (context as? d0_2)?.let { ViewModelProvider(it).get(AppServices::class.java) } ?: AppServices(app) }
-    val ui = rem(c, 2) { mutableStateOf(viewModel.state.value) }
+    // A screen starts after any recreate that a theme change asked for, so that request is used up here.
+    val ui = rem(c, 2) { mutableStateOf(viewModel.state.updateAndGet { it.copy(shouldRecreate = false) }) }
     LaunchedEffect(viewModel, { viewModel.state.collect { ui.value = it as PlacesUiState } }, c)
     val uiState = ui as K.b0_2
     @Suppress("UNCHECKED_CAST")
@@ -47,7 +49,6 @@ fun SettingsScreen(c: Composer) {
 private fun dialogs(viewModel: AppServices, ui: MutableState<PlacesUiState>, deleting: MutableState<Place?>, c: Composer) {
     val state = ui.value
     val uiState = ui as K.b0_2
-    val typed = rem(c, 30) { mutableStateOf("") }
     c.startReplaceGroup(0x300)
     if (state.showApiKeyRemoval) {
         dialog(c, "remove_api_key_dialog", "Remove the cloud AI key from this phone?",
@@ -67,30 +68,11 @@ private fun dialogs(viewModel: AppServices, ui: MutableState<PlacesUiState>, del
             CancelDialogContent(viewModel, 0), null, titled("Delete your cloud account?"), SettingsContentLambda(viewModel, uiState, 0),
             null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
     }
-    if (state.showEraseDialog) {
-        val confirm = { cc: Any?, _: Any? ->
-            button(cc as Composer, "Erase", "confirm_erase_phone_data", !state.dataBusy && typed.value == "DELETE") {
-                ClearInputAction(viewModel, typed as K.b0_2, 1).a()
-            }
-        }
-        val body = { cc: Any?, _: Any? ->
-            text(cc as Composer, "This deletes all local records, places, settings and keys. Type DELETE to confirm.")
-            field(cc, typed.value, "Type DELETE", "erase_confirm_text") { typed.value = it }
-        }
-        AndroidAlertDialog_androidKt.AlertDialog({ viewModel.dismissDialog() }, confirm, tagged("erase_dialog"),
-            SettingsContentLambda(viewModel, typed as K.b0_2, 1), null, titled("Erase all phone data?"), body,
-            null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
-    }
+    // The place delete dialog: its title (LambdaDispatcher 21), confirm (ScreenLambda 12) and cancel (ComposeScreenLambda 21).
     deleting.value?.let { place ->
-        val confirm = { cc: Any?, _: Any? ->
-            button(cc as Composer, "Delete", "confirm_delete_place", !state.savingPlace) {
-                viewModel.deletePlace(place)
-                deleting.value = null
-            }
-        }
-        val dismiss = { cc: Any?, _: Any? -> button(cc as Composer, "Cancel", "cancel_delete_place", !state.savingPlace) { deleting.value = null } }
-        AndroidAlertDialog_androidKt.AlertDialog({ deleting.value = null }, confirm, tagged("delete_place_dialog"), dismiss, null,
-            titled("Delete ${place.name}?"), null, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
+        AndroidAlertDialog_androidKt.AlertDialog({ deleting.value = null }, app.ui.screens.ScreenLambda(uiState, viewModel, place, deleting, 12),
+            tagged("delete_place_dialog"), app.actions.ComposeScreenLambda(uiState, 21, deleting), null, app.actions.LambdaDispatcher(21, place), null,
+            null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
     }
     c.endReplaceGroup()
 }
@@ -99,5 +81,5 @@ private fun dialog(c: Composer, tag: String, title: String, body: String, confir
     AndroidAlertDialog_androidKt.AlertDialog({ }, confirm, tagged(tag), dismiss, null, titled(title),
         { cc: Any?, _: Any? -> text(cc as Composer, body) }, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
 
-private fun titled(title: String) = { cc: Any?, _: Any? -> text(cc as Composer, title) }
+internal fun titled(title: String) = { cc: Any?, _: Any? -> text(cc as Composer, title) }
 

@@ -56,7 +56,7 @@ class DiaryEditorTest {
         K.p_2.invoke(clickable(row)!!.get("OnClick"))
         host.recompose()
         settle { host.dump().contains("diary_restore_dialog") }
-        host.click("diary_restore_confirm")
+        host.click("confirm_restore_diary_revision")
         settle { field("diary_editor").contains("Met the inspector") }
         assertEquals(field("diary_editor"), runBlocking { app.diaryRepository().summaryFor(day) })
         host.click(app.getString(com.prireza.app.R.string.diary_save_entry))

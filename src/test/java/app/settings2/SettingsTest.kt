@@ -8,6 +8,7 @@ import android.location.LocationManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeHost
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkManager
 import app.actions.ActionContinuation
 import app.backup.BackupJson
@@ -16,6 +17,7 @@ import app.capture.freeCaptureLock
 import app.capture.settle
 import app.capture.waitUntil
 import app.info.AppInfo
+import app.sync.DispatchingLambda
 import app.sync.SyncHelper
 import com.prireza.app.MainActivity
 import com.prireza.app.PrireZaApp
@@ -24,6 +26,7 @@ import com.prireza.app.data.model.Place
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -38,7 +41,6 @@ import servers.CloudAiServer
 import servers.GeocodingServer
 import settings.JournalProfile
 import settings.ThemeOption
-import support.SupportDetails
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -83,10 +85,15 @@ class SettingsTest {
         assertEquals(JournalProfile.POLICE, app.prefs.current().journalProfile)
         assertEquals("Ana B", app.prefs.current().officerName)
         val before = activity!!.get()
+        val model = ViewModelProvider(before).get(AppServices::class.java)
         host.click("theme_dark")
         waitUntil { activity!!.get() !== before }
         assertEquals(ThemeOption.DARK, app.prefs.current().themePreference)
-        ComposeHost.of(activity!!.get()).await("Capture and places")
+        val after = activity!!.get()
+        ComposeHost.of(after).await("Capture and places")
+        // The view model outlives the recreate, and the recreate it asked for happens once.
+        assertSame(model, ViewModelProvider(after).get(AppServices::class.java))
+        assertSame(after, activity!!.get())
     }
 
     @Test
@@ -139,10 +146,19 @@ class SettingsTest {
     }
 
     @Test
+    fun anEndpointTypedWhileTheSettingsLoadKeepsItsText() {
+        val vm = loaded()
+        app.prefs.setOfficerName("Zed")
+        vm.refresh()
+        DispatchingLambda(1, vm, AppServices::class.java, "setGeocodingDraft", "setGeocodingDraft(Ljava/lang/String;)V", 0, 26).l("https://lookup.example")
+        waitUntil { vm.state.value.officerName == "Zed" }
+        assertEquals("https://lookup.example", vm.state.value.geocodingDraft)
+    }
+
+    @Test
     fun cloudAiKeyIsSavedTestedAndRemovedWithTheMiddayAlarm() {
         CloudAiServer.start().use { server ->
             val vm = loaded()
-            vm.setCloudProvider("deepseek")
             vm.setCloudModel("deepseek-chat")
             vm.setCloudBaseUrl(server.baseUrl("v1"))
             waitUntil { app.prefs.current().cloudBaseUrl == server.baseUrl("v1") && vm.state.value.cloudBaseUrl == server.baseUrl("v1") }
@@ -257,9 +273,8 @@ class SettingsTest {
         assertEquals(49, runBlocking { app.database.visits().all() }.size)
         vm.loadAuditLog()
         waitUntil { vm.state.value.auditLog.any { it.endsWith("| synthetic | Settings seeded 49 visits") } }
-        assertTrue(AppInfo.describe(app).contains("GPS capture: on"))
         SyncHelper.record(app, "cloud", "refresh failed, token=abc123")
-        val details = SupportDetails.text(app)
-        assertTrue(details, details.contains("token=[REDACTED]") && !details.contains("abc123") && details.contains("Settings seeded"))
+        val details = AppInfo.describe(app)
+        assertTrue(details, details.contains("GPS capture: on") && details.contains("token=[REDACTED]") && !details.contains("abc123") && details.contains("Settings seeded"))
     }
 }
