@@ -53,20 +53,22 @@ fun MapControls(route: app.journey.TileSource, controller: app.journey.MapCamera
 /**
  * The map settings: online maps on or off, the map server, the offline map of Tamil Nadu with
  * its download state (waiting, downloading with progress, checking, paused, failed, ready) and
- * download, pause, resume and delete, and clearing the map tile cache.
+ * download, pause, resume and delete, and clearing the map tile cache. [preferences] are the saved
+ * map preferences and [onChange] gets the new ones to save; [pack] is the installed pack, opened
+ * by the caller, whose version the ready status names. The settings show no day, so [route] is unused.
  */
-fun offlineMapContent(owner: Any?, modifier: Any?, onChange: Any?, preferences: MapPreferences?, pack: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+fun offlineMapContent(route: app.journey.TileSource?, modifier: Any?, onChange: functions.ResultCallback, preferences: MapPreferences,
+                      pack: app.maps.offline.OfflineMapPack?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val c = composer
     c.startReplaceGroup(0x4f4d)
     val context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
     val prireza = context.applicationContext as com.prireza.app.PrireZaApp
-    val settings = prireza.mapSettings
-    val prefs = settings.preferences.value
+    val prefs = preferences
     val maps = prireza.offlineMaps
     val state = app.journey.collect(maps.stateFlow, c, 1).value as app.maps.offline.OfflineMapState
     androidx.compose.ui.node.LayoutNode.start(c, androidx.compose.ui.platform.a_2.a((modifier ?: W.l_2.a) as W.o_2, "map_settings"))
     app.journey.text(c, "Maps")
-    androidx.compose.material3.SwitchKt.Switch(prefs.allowOnlineMaps, { on: Boolean -> settings.update(MapPreferences(on, prefs.provider)) },
+    androidx.compose.material3.SwitchKt.Switch(prefs.allowOnlineMaps, { on: Boolean -> onChange.invoke(MapPreferences(on, prefs.provider)) },
         androidx.compose.ui.platform.a_2.a(W.l_2.a, "map_online"), null, true, null, null, c, 0, 0)
     app.journey.text(c, if (prefs.allowOnlineMaps) "Online maps are on." else "Online maps are off.", "map_online_state")
     val fields = app.journey.rem(c, 2) {
@@ -78,7 +80,7 @@ fun offlineMapContent(owner: Any?, modifier: Any?, onChange: Any?, preferences: 
             { cc: androidx.compose.runtime.Composer, _: Int -> app.journey.text(cc, label) }, null, true, c, 0, 0)
     }
     app.journey.button(c, "Save map server", "map_server_save") {
-        settings.update(MapPreferences(prefs.allowOnlineMaps, app.maps.offline.MapProvider(fields[0].value.trim(), fields[1].value.trim(), fields[2].value.trim())))
+        onChange.invoke(MapPreferences(prefs.allowOnlineMaps, app.maps.offline.MapProvider(fields[0].value.trim(), fields[1].value.trim(), fields[2].value.trim())))
     }
     val plan = state.manifest ?: app.journey.rem(c, 3) { runCatching { maps.loadManifest() }.getOrNull() }
     val total = plan?.totalBytes ?: 0L
@@ -91,7 +93,7 @@ fun offlineMapContent(owner: Any?, modifier: Any?, onChange: Any?, preferences: 
         app.maps.offline.DownloadStatus.PAUSED -> "Paused at ${mb(state.downloadedBytes)} of ${mb(total)} ($percent%)"
         app.maps.offline.DownloadStatus.FAILED -> "Download failed."
         app.maps.offline.DownloadStatus.DELETING -> "Removing the offline map."
-        else -> if (state.manifest != null) "Offline map of Tamil Nadu ${state.manifest!!.version} (data ${state.manifest!!.dataDate}) is ready."
+        else -> if (pack != null) "Offline map of Tamil Nadu ${pack.manifest.version} (data ${pack.manifest.dataDate}) is ready."
             else "Offline map of Tamil Nadu (${mb(total)}) is not downloaded."
     }
     app.journey.text(c, status, "offline_map_status")
@@ -121,6 +123,26 @@ fun offlineMapContent(owner: Any?, modifier: Any?, onChange: Any?, preferences: 
     cacheMessage.value?.let { app.journey.text(c, it, "map_cache_message") }
     androidx.compose.ui.node.LayoutNode.end(c)
     c.endReplaceGroup()
+}
+
+/** The installed offline pack, open while the composition shows it and opened again when the download state changes. */
+fun openedPack(composer: androidx.compose.runtime.Composer): app.maps.offline.OfflineMapPack? {
+    val c = composer
+    c.startReplaceGroup(0x4f50)
+    val maps = (c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context).applicationContext
+        .let { it as com.prireza.app.PrireZaApp }.offlineMaps
+    val state = app.journey.collect(maps.stateFlow, c, 1).value as app.maps.offline.OfflineMapState
+    val pack = app.journey.rem(c, 2) { androidx.compose.runtime.mutableStateOf<app.maps.offline.OfflineMapPack?>(null) }
+    androidx.compose.runtime.DisposableEffect(state.manifest, state.status, {
+        val opened = maps.openPack()
+        pack.value = opened
+        onDispose {
+            opened?.close()
+            if (pack.value === opened) pack.value = null
+        }
+    }, c)
+    c.endReplaceGroup()
+    return pack.value
 }
 
 /** isSystemInDarkTheme (added by settings for SettingsContentLambda branch 0): the configuration's night mode. */

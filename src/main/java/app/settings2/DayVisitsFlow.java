@@ -34,9 +34,18 @@ public final class DayVisitsFlow extends g3.k_2 implements f3.e_2 {
                 PlaceSettingsItemsKt.PlaceNameLookupItem(s.b_2.a, viewModel, (androidx.compose.runtime.MutableState) uiState);
                 return kotlin.Unit.INSTANCE;
             });
-            // The maps the lookup text speaks of (online maps, the map server, the offline map): SettingsContentLambda branch 2.
-            new app.settings.SettingsContentLambda(null, null, null, viewModel.app.getMapSettings().preferences.getValue(), null, 0, 2)
-                    .invoke(composer, 0);
+            // The maps the lookup text speaks of (online maps, the map server, the offline map): SettingsContentLambda branch 2
+            // with no route, the callback that saves new map preferences, the saved ones and the installed pack.
+            app.maps.offline.MapSettings maps = viewModel.app.getMapSettings();
+            functions.ResultCallback onChange = new functions.ResultCallback() {
+                @Override
+                public Object invoke(Object preferences) {
+                    maps.update((app.maps.offline.MapPreferences) preferences);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            new app.settings.SettingsContentLambda(null, null, onChange, maps.preferences.getValue(),
+                    app.maps.MapUtils.openedPack((androidx.compose.runtime.Composer) composer), 0, 2).invoke(composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,11 +5,13 @@ import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
 import java.security.MessageDigest
-import kotlinx.coroutines.currentCoroutineContext
-import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
+import okhttp3.Callback
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Copies pack parts from the map server into one file, resuming after the bytes already there
@@ -41,43 +43,58 @@ class MapFileCopier(private val client: () -> HttpClient, private val settings: 
         if (target.length() > offset) RandomAccessFile(target, "rw").use { it.setLength(offset) }
     }
 
-    /** Downloads one part that starts at [offset] in [target], which already holds [existing] bytes. */
+    /**
+     * Downloads one part that starts at [offset] in [target], which already holds [existing] bytes. The call is
+     * enqueued and its body read in the response callback, so the client's dispatcher holds it as running until
+     * the part is written, and its cancelAll stops the transfer.
+     */
     suspend fun downloadPart(part: MapPart, target: File, offset: Long, existing: Long, callback: (Any?) -> Any?) {
         val end = offset + part.bytes
-        var have = (existing - offset).coerceIn(0L, part.bytes)
+        val have = (existing - offset).coerceIn(0L, part.bytes)
         if (have < part.bytes) {
-            RandomAccessFile(target, "rw").use { file ->
-                file.setLength(offset + have)
-                val base = settings.preferences.value.provider.packUrl.trimEnd('/') + "/"
-                val request = Request.Builder().url(base.toHttpUrl().resolve(part.url) ?: throw IOException("Bad pack URL ${part.url}"))
-                if (have > 0) request.header("Range", "bytes=$have-")
-                val call = client().real.newCall(request.build())
-                activeDownload.call = call
-                try {
-                    call.execute().use { response ->
-                        if (!response.isSuccessful) throw IOException("Map download failed: HTTP ${response.code}")
-                        if (response.code != 206) have = 0
-                        file.seek(offset + have)
-                        val input = response.body!!.byteStream()
-                        val buffer = ByteArray(16 * 1024)
-                        while (have < part.bytes) {
-                            currentCoroutineContext().ensureActive()
-                            val n = input.read(buffer, 0, minOf(buffer.size.toLong(), part.bytes - have).toInt())
-                            if (n < 0) throw IOException("Map download ended early")
-                            file.write(buffer, 0, n)
-                            have += n
-                            callback(offset + have)
-                        }
-                    }
-                } finally {
-                    activeDownload.call = null
+            RandomAccessFile(target, "rw").use { it.setLength(offset + have) }
+            val base = settings.preferences.value.provider.packUrl.trimEnd('/') + "/"
+            val request = Request.Builder().url(base.toHttpUrl().resolve(part.url) ?: throw IOException("Bad pack URL ${part.url}"))
+            if (have > 0) request.header("Range", "bytes=$have-")
+            val call = client().real.newCall(request.build())
+            activeDownload.call = call
+            try {
+                suspendCancellableCoroutine { cont ->
+                    cont.invokeOnCancellation { call.cancel() }
+                    call.enqueue(object : Callback {
+                        override fun onFailure(call: Call, e: IOException) = cont.resumeWithException(e)
+
+                        override fun onResponse(call: Call, response: Response) = cont.resumeWith(runCatching {
+                            response.use { writeBody(it, part, target, offset, have, callback) }
+                        })
+                    })
                 }
+            } finally {
+                activeDownload.call = null
             }
         }
         callback(end)
         if (sha256(target, offset, part.bytes) != part.sha256) {
             RandomAccessFile(target, "rw").use { it.setLength(offset) }
             throw IOException("${part.name} did not match its SHA-256. Download it again.")
+        }
+    }
+
+    /** Writes the part's body from [have] bytes on (from the start unless the server sent a range). */
+    private fun writeBody(response: Response, part: MapPart, target: File, offset: Long, have: Long, callback: (Any?) -> Any?) {
+        if (!response.isSuccessful) throw IOException("Map download failed: HTTP ${response.code}")
+        var written = if (response.code == 206) have else 0L
+        RandomAccessFile(target, "rw").use { file ->
+            file.seek(offset + written)
+            val input = response.body!!.byteStream()
+            val buffer = ByteArray(16 * 1024)
+            while (written < part.bytes) {
+                val n = input.read(buffer, 0, minOf(buffer.size.toLong(), part.bytes - written).toInt())
+                if (n < 0) throw IOException("Map download ended early")
+                file.write(buffer, 0, n)
+                written += n
+                callback(offset + written)
+            }
         }
     }
 

@@ -4,8 +4,10 @@ import android.net.Uri
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeHost
 import app.capture.await
-import app.maps.offlineMapContent
+import app.maps.openedPack
+import app.settings.SettingsContentLambda
 import com.prireza.app.PrireZaApp
+import functions.ResultCallback
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,15 +21,24 @@ import servers.MapTileServer
 
 @RunWith(RobolectricTestRunner::class)
 class OfflineMapPackTest {
+    private val app get() = RuntimeEnvironment.getApplication() as PrireZaApp
+
     private fun ComposeHost.status() = find("offline_map_status").texts().joinToString()
+
+    /** The maps settings as the settings section builds them (SettingsContentLambda branch 2), online, on the map server. */
+    private fun mapSettings(): ComposeHost {
+        val base = MapTileServer.start()
+        val onChange = object : ResultCallback { override fun invoke(p1: Any?): Any? = app.mapSettings.update(p1 as MapPreferences) }
+        val host = ComposeHost.setContent(app, { c: Composer, _: Int ->
+            SettingsContentLambda(null, null, onChange, app.mapSettings.preferences.value, openedPack(c), 0, 2).invoke(c, 0)
+        })
+        return host.type("map_style_url", "$base/style.json").type("map_tile_url", "$base/tiles/{z}/{x}/{y}.png")
+            .type("map_pack_url", "$base/packs/").click("map_server_save").click("map_online").recompose()
+    }
 
     @Test
     fun packDownloadsChecksPausesResumesAndDeletes() {
-        val app = RuntimeEnvironment.getApplication() as PrireZaApp
-        val base = MapTileServer.start()
-        val host = ComposeHost.setContent(app, { c: Composer, _: Int -> offlineMapContent(null, null, null, null, null, c, 0) })
-        host.type("map_style_url", "$base/style.json").type("map_tile_url", "$base/tiles/{z}/{x}/{y}.png")
-            .type("map_pack_url", "$base/packs/").click("map_server_save").click("map_online").recompose()
+        val host = mapSettings()
         assertTrue(app.mapSettings.preferences.value.allowOnlineMaps)
         assertTrue(host.status(), host.status().startsWith("Offline map of Tamil Nadu (0.2 MB) is not downloaded"))
 
@@ -54,5 +65,17 @@ class OfflineMapPackTest {
         assertTrue(host.status(), host.status().endsWith("is not downloaded."))
         assertFalse(maps.file.exists())
         assertNull(maps.openPack())
+    }
+
+    @Test
+    fun turningOnlineMapsOffStopsTheDownload() {
+        val host = mapSettings()
+        MapTileServer.chunkDelayMs = 100
+        host.click("offline_map_download").await("progress") { status().startsWith("Downloading: 0.0 MB") && app.offlineMaps.stateFlow.value.downloadedBytes > 0 }
+        host.click("map_online").await("stopped") { status() == "Download failed." }
+        MapTileServer.chunkDelayMs = 0
+        // The part being read stops where it is, rather than running to its end.
+        val stopped = app.offlineMaps.stateFlow.value
+        assertTrue(stopped.downloadedBytes < (stopped.manifest!!.tiles[0] as MapPart).bytes)
     }
 }
