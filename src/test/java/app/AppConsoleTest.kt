@@ -62,7 +62,7 @@ class AppConsoleTest {
     fun aStayMadeWithFixAndWaitShowsOnTodayAndInDays() {
         startCapture()
         send("fix 46.0512 14.5061", "wait 480", "fix 46.0512 14.5061", "wait 60", "fix 46.0438 14.4927", shown = "1 stop: Market Hall")
-        send("tap Days", shown = "Stops 1")
+        send("tap Days", "tap Show stops", shown = "Market Hall")
     }
 
     @Test
@@ -84,6 +84,6 @@ class AppConsoleTest {
         val through = LocalDate.now().minusDays(10)
         startCapture()
         send("tap Days", "tap Choose date", shown = "[date] ")
-        send("date $through", "tap OK", shown = "\"${through.minusDays(29)} – $through\" #feed_range")
+        send("date $through", "tap OK", shown = "\"${through.minusDays(29)} – $through\"")
     }
 }

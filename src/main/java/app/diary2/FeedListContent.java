@@ -8,9 +8,9 @@ import app.actions.FeedFilterHeader;
 import app.dashboard.DashboardItemLambda;
 import app.dashboard.DiaryRevisionContent;
 import app.dashboard.ItemKeySelector;
-import app.feed.FeedFilterSelectedSingle;
+import app.journey.JourneyScreenContent;
 import app.navigation.RouteNavigationAction;
-import app.settings.SettingsLambda;
+import app.settings.StateItemLambda;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class FeedListContent extends g3.k_2 implements f3.c_2 {
         final b0_2 state = this.loadState;
         final DiaryViewModel diaryViewModel = this.viewModel;
         final Context context = this.context;
-        FeedFilterSelectedSingle header = new FeedFilterSelectedSingle(state, context, diaryViewModel);
+        JourneyScreenContent header = new JourneyScreenContent(state, context, diaryViewModel);
         s.e_2.b(lazyListScope, new S.b_2(header, true, 1457089966));
         final FeedFilterHeader feedFilterHeader = new FeedFilterHeader(diaryViewModel, 5, state);
         s.e_2.b(lazyListScope, new S.b_2(feedFilterHeader, true, -2135942737));
@@ -68,11 +68,11 @@ public final class FeedListContent extends g3.k_2 implements f3.c_2 {
             lazyListScope.c(searchResults.size(), null, new ItemKeySelector(searchResults, 4),
                     new S.b_2(new SearchResultsContent(searchResults, 0, onDismiss), true, -632812321));
         }
-        s.e_2.b(lazyListScope, new S.b_2(new SettingsLambda(state, 3), true, -1434008144));
+        s.e_2.b(lazyListScope, new S.b_2(new StateItemLambda(state, 3), true, -1434008144));
         final String error = ((FeedUiState) state.getValue()).error;
         // The error item is added whenever error is non-null, regardless of the query.
         if (error != null) {
-            final FeedFilterSelectedSingle errorItem = new FeedFilterSelectedSingle(error, diaryViewModel, state, 2);
+            final JourneyScreenContent errorItem = new JourneyScreenContent(error, diaryViewModel, state, 2);
             s.e_2.b(lazyListScope, new S.b_2(errorItem, true, -1782865577));
         }
         // The empty notice needs all four conditions: no days, not loading, no error, and

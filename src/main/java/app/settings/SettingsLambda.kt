@@ -3,6 +3,7 @@ package app.settings
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.diary2.FeedUiState
+import app.diary2.StatefulLambda
 import app.format.TimeFormatter
 import app.insight.DayLambda
 import app.insight.InsightUiState
@@ -12,17 +13,16 @@ import app.ui.text
 import screens.InsightScreens
 
 /**
- * Lazy items of the days feed and the insights list, by kind: 3 the feed's count line, 4 the weekly bars
+ * Lazy items of the days feed and the insights list, by kind: 3 the feed's count (StatefulLambda 1 or 2), 4 the weekly bars
  * (tapping a bar selects its day), 5 the places returned to, 6 the week's totals.
  */
-class SettingsLambda(private val state: Any, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+open class SettingsLambda(private val state: Any, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val value = (state as State<*>).value
         when (kind) {
             3 -> (value as FeedUiState).let {
-                text(c, if (it.searchQuery.isBlank()) v1.j_2.g(com.prireza.app.R.string.feed_showing_days, arrayOf(it.days.size), c)
-                    else v1.j_2.g(com.prireza.app.R.string.feed_matching_records, arrayOf(it.searchResults.size), c), "feed_count")
+                (if (it.searchQuery.isBlank()) StatefulLambda(it.days.size, 1) else StatefulLambda(it.searchResults.size, 2)).k(c, 0)
             }
             4 -> (value as InsightUiState).let {
                 val selection = rem(c, 0x5742) { DayLambda(-1).invoke() } as runtime.IntState
@@ -39,3 +39,6 @@ class SettingsLambda(private val state: Any, private val kind: Int) : Function3<
         return Unit
     }
 }
+
+/** The days feed's name for the same item lambdas. */
+class StateItemLambda(state: Any, kind: Int) : SettingsLambda(state, kind)

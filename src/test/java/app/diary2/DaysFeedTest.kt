@@ -10,10 +10,13 @@ import com.prireza.app.data.model.DiaryEntry
 import com.prireza.app.data.model.Event
 import com.prireza.app.data.model.LocationBreadcrumb
 import com.prireza.app.data.model.LocationVisit
+import com.prireza.app.data.model.Place
+import com.prireza.app.R
 import feedback.FeedbackScreen
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.util.zip.ZipFile
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,6 +45,7 @@ class DaysFeedTest {
     }
 
     private fun settle(done: () -> Boolean) = settleHost(host, done)
+    private fun texts(node: androidx.compose.ui.node.LayoutNode): List<String> = node.texts() + node.children.flatMap { texts(it) }
 
     private fun seed() = runBlocking {
         val db = app.database
@@ -65,7 +69,10 @@ class DaysFeedTest {
         settle { host.dump().contains("feed_day_$today") }
         val screen = host.dump()
         assertTrue(screen, screen.contains("feed_day_${today.minusDays(2)}"))
-        assertTrue(screen, host.find("feed_stats_$today").texts().joinToString().contains("Distance 1.1 km · Tracked 1 h 20 min · Stops 1"))
+        assertTrue(screen, screen.contains("Showing 2 days"))
+        val date = today.format(DateTimeFormatter.ofPattern("EEEE, d MMMM"))
+        assertEquals(listOf("Today", date, date, app.getString(R.string.share_day_status_in_progress), "1.1 km", "Distance", "1 h 20 min",
+            "Tracked", "1", "Stops", "Show stops"), texts(host.find("feed_day_$today")))
         host.click("feed_toggle_stops_$today")
         settle { host.dump().contains("Gate 3") }
         host.click("feed_day_${today.minusDays(2)}")
@@ -89,8 +96,8 @@ class DaysFeedTest {
         show()
         settle { host.dump().contains("feed_toggle_stops_$today") }
         host.click("feed_toggle_stops_$today")
-        settle { host.dump().contains("feed_stay_${today}_0") }
-        host.click("feed_stay_${today}_0")
+        settle { host.dump().contains("Gate 3") }
+        host.click("Gate 3")
         settle { host.dump().contains("name_stop_dialog") }
         host.type("name_stop_field", "Court complex")
         host.click("name_stop_save")

@@ -17,9 +17,10 @@ object FeedParts {
         }
     }
 
+    /** The day's state ("complete" or not) on a small surface, labelled by ShareSheetLambda variant 2. */
     @JvmStatic
     fun dayStateBadge(state: String, composer: Any?, changed: Int) =
-        text(composer as Composer, if (state == "complete") "Day complete" else "Day in progress")
+        H.a3_2.a(null, null, 0L, 0L, 0f, 0f, null, S.c_2.c(0x5342, composer, app.journey.ShareSheetLambda(2, state)), composer, 0, 1)
 
     @JvmStatic
     fun statCell(value: String, label: String, modifier: Any?, alignment: Any?, composer: Any?, changed: Int) {
