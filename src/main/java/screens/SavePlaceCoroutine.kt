@@ -116,10 +116,10 @@ object SavePlaceCoroutine {
         LaunchedEffect(vm, { if (model == null) vm.refresh() }, c)
         val state = collect(vm.uiState, c, 1)
         column(c, "insights_screen") {
-            // The list is the first commit's (AppNavHostContent 2): its card opens Today (onToday), Settings
-            // (onSettings) or the card's day (onDay, a RouteNavigationAction).
+            // The list is AppNavHostContent 2: its card opens Settings, the card's day (onDay, a RouteNavigationAction)
+            // or Today; the empty state opens Today.
             lazy.LazyItemProvider.lazyList(app.ui.tagged("insights_list"),
-                app.navigation.AppNavHostContent(state, onSettings, onToday, onDay as RouteNavigationAction, 2), c)
+                app.navigation.AppNavHostContent(state, onToday, onSettings, onDay as RouteNavigationAction, 2), c)
         }
         c.endReplaceGroup()
     }

@@ -30,6 +30,24 @@ class InsightsTest {
     private lateinit var host: ComposeHost
 
     private fun settle(done: () -> Boolean) = settleHost(host, done)
+    private val opened = ArrayList<String>()
+    private val nav = object : navhost.UserSession(activity) {
+        override fun navigate(route: String, options: Any?) {
+            opened += route
+        }
+    }
+
+    private fun show() {
+        host = ComposeHost.setContent(activity, { c: Any?, _: Any? -> SavePlaceCoroutine.listScreen(NavigationActionHandler(nav, 5), NavigationActionHandler(nav, 6), RouteNavigationAction(nav, 3), null, null, c, 0) })
+    }
+
+    @Test
+    fun theEmptyStateOpensToday() {
+        show()
+        settle { host.dump().contains("insights_empty_action") }
+        host.click("Open Today")
+        assertEquals(listOf("today"), opened)
+    }
 
     @Test
     fun barsSelectADayAndTheCardOpensIt() {
@@ -40,13 +58,7 @@ class InsightsTest {
                     latitude = lat, longitude = 80.27, accuracyM = 5f, quality = "good"))
             }
         }
-        val opened = ArrayList<String>()
-        val nav = object : navhost.UserSession(activity) {
-            override fun navigate(route: String, options: Any?) {
-                opened += route
-            }
-        }
-        host = ComposeHost.setContent(activity, { c: Any?, _: Any? -> SavePlaceCoroutine.listScreen(NavigationActionHandler(nav, 5), NavigationActionHandler(nav, 6), RouteNavigationAction(nav, 3), null, null, c, 0) })
+        show()
         settle { host.dump().contains("weekly_bars_readout") && host.dump().contains("Your") }
         assertTrue(host.dump().contains("Tap a bar to see that day."))
         // The header above the bars does not claim there are no insights.

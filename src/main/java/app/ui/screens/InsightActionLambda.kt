@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import app.insight.InsightAction
 import app.insight.InsightUiState
 
-/** The insight card's button (kind 3): opens Today (primary), Settings (secondary) or the card's day (route, given its date key). */
+/** The insight card's button (kind 3): opens Settings (primary), the card's day (route, given its date key) or Today (secondary). */
 class InsightActionLambda(
     private val primary: Any?,
     private val secondary: Any?,
@@ -15,8 +15,8 @@ class InsightActionLambda(
     override fun a(): Any? {
         val state = (card as State<*>).value as InsightUiState
         when (state.action) {
-            InsightAction.OPEN_TODAY -> primary?.let { K.p_2.invoke(it) }
-            InsightAction.OPEN_SETTINGS -> secondary?.let { K.p_2.invoke(it) }
+            InsightAction.OPEN_TODAY -> secondary?.let { K.p_2.invoke(it) }
+            InsightAction.OPEN_SETTINGS -> primary?.let { K.p_2.invoke(it) }
             InsightAction.OPEN_DAY -> route?.let { K.p_2.invoke(it, state.date.toString()) }
         }
         return Unit
