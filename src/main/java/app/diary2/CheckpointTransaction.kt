@@ -1,6 +1,7 @@
 package app.diary2
 
 import androidx.room.withTransaction
+import app.stops.StopNameMatcher
 import com.prireza.app.PrireZaApp
 import org.json.JSONArray
 import org.json.JSONObject
@@ -35,18 +36,20 @@ internal class CheckpointTransaction(
                         zip.closeEntry()
                     }
                     val days = JSONArray()
+                    val places = db.places().all()
                     for (key in dateKeys.distinct().sorted()) {
                         val date = LocalDate.parse(key)
                         val start = date.atStartOfDay(zone).toInstant().toEpochMilli()
                         val end = date.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli() - 1
                         val diary = db.diaries().forDate(key)?.text.orEmpty()
                         val notes = db.events().eventsForDay(start, end).filterNot { it.type == "visit" }
-                        val stops = db.visits().between(start, end).filterNot { it.hidden }
+                        // Stops as the feed counts and names them: the visible visits that are not trips.
+                        val stops = db.visits().between(start, end).filterNot { it.hidden || it.visitType == "transit" }
                         val fixes = db.breadcrumbs().between(start, end)
                         put("$key/diary.txt", diary)
                         put("$key/notes.txt", notes.joinToString("") { "${it.timestamp}\t${it.type}\t${it.rawText.replace('\n', ' ')}\n" })
                         put("$key/stops.csv", "startMs,endMs,latitude,longitude,type,name\n" + stops.joinToString("") {
-                            "${it.startMs},${it.endMs},${it.latitude},${it.longitude},${it.visitType},\"${(it.placeName ?: it.address).orEmpty().replace("\"", "\"\"")}\"\n"
+                            "${it.startMs},${it.endMs},${it.latitude},${it.longitude},${it.visitType},\"${StopNameMatcher.match(it, places, true).replace("\"", "\"\"")}\"\n"
                         })
                         put("$key/route.csv", "timestampMs,latitude,longitude,accuracyM\n" +
                             fixes.joinToString("") { "${it.timestampMs},${it.latitude},${it.longitude},${it.accuracyM}\n" })

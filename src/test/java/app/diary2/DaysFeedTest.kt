@@ -111,6 +111,10 @@ class DaysFeedTest {
     @Test
     fun exportWritesTheZipAndSharesIt() {
         seed()
+        runBlocking {
+            app.database.places().insert(Place(name = "Court complex", latitude = 13.08, longitude = 80.27, radiusM = 100))
+            app.database.diaries().upsert(DiaryEntry(today.toString(), "Gate checks", 1L))
+        }
         show()
         settle { host.dump().contains("Generate weekly rollup") }
         host.click("Export")
@@ -121,7 +125,14 @@ class DaysFeedTest {
         val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("application/zip", send.type)
         val zip = File(app.cacheDir, "diary-export-staging").listFiles()!!.single()
-        ZipFile(zip).use { assertTrue(it.getEntry("${today.minusDays(2)}/diary.txt") != null && it.getEntry("manifest.json") != null) }
+        ZipFile(zip).use {
+            assertTrue(it.getEntry("${today.minusDays(2)}/diary.txt") != null)
+            // The day's one stop (the trip is left out) under the name the feed shows for it.
+            val days = org.json.JSONObject(String(it.getInputStream(it.getEntry("manifest.json")).readBytes())).getJSONArray("days")
+            assertEquals(1, (0 until days.length()).map(days::getJSONObject).single { d -> d.getString("date") == "$today" }.getInt("stops"))
+            val stops = String(it.getInputStream(it.getEntry("$today/stops.csv")).readBytes()).lines()
+            assertEquals(listOf("Court complex"), stops.drop(1).filter(String::isNotEmpty).map { line -> line.substringAfterLast(",").trim('"') })
+        }
     }
 
     @Test
