@@ -58,9 +58,9 @@ object SavePlaceCoroutine {
                     if (onOpenMap != null) button(cc, "Open map", "review_open_map") { K.p_2.invoke(onOpenMap) }
                 }
                 item(scope) { cc ->
-                    field(cc, state.title, "beat_title", "Title of the day") { vm.setTitle(it) }
-                    button(cc, v1.j_2.f(R.string.diary_save, cc), "beat_save", !state.isSaving && !vm.isReadOnly()) { vm.saveTitle() }
-                    // The first commit's column: write/edit the diary (onOpenDiary, a RouteNavigationAction), then complete or reopen.
+                    // The title field and its save (ComposeSwitchLambda 8), then write/edit the diary (onOpenDiary, a
+                    // RouteNavigationAction) and complete or reopen (DashboardItemLambda 4).
+                    app.actions.ComposeSwitchLambda(vm, 8, stateHolder).invoke(null, cc, 0)
                     DashboardItemLambda(vm, stateHolder, onOpenDiary as RouteNavigationAction, dayHolder).invoke(null, cc, 0)
                     state.message?.let { text(cc, it, "review_message") }
                     state.error?.let { text(cc, it, "review_error") }

@@ -306,7 +306,7 @@ class ComposeSwitchLambda : g3.k_2, f3.f_2 {
                     searchQuery,
                     app.sync.DispatchingLambda(1, viewModel, FeedViewModel::class.java, "search", "search(Ljava/lang/String;)V", 0, 15),
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "history_search"),
-                    false, null, SearchComposableSingletons.emptyStateItem,
+                    false, null, SearchComposableSingletons.filterLabelText,
                     SearchComposableSingletons.searchHintText, null, null, null, true, 0, 0, null, null,
                     composer, 1573248, 12583296, 8253368
                 )

@@ -85,19 +85,6 @@ class DiaryViewModel(application: Application) : AndroidViewModel(application) {
 
     fun refresh() = reloadCapturedDays()
 
-    /** Searches local history for query (at most 120 characters), debounced; a blank query clears the results. */
-    fun search(query: String) {
-        val clipped = if (query.length > 120) query.substring(0, if (Character.isHighSurrogate(query[119]) && Character.isLowSurrogate(query[120])) 119 else 120) else query
-        searchJob?.a(null)
-        uiState.update { it.copy(searchQuery = clipped, searchResults = emptyList(), isSearching = clipped.isNotBlank()) }
-        if (clipped.isNotBlank()) {
-            val searcher = JournalSearcher(this, clipped, CaptureGuard.version.get())
-            val body: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { searcher.search() }
-            @Suppress("UNCHECKED_CAST")
-            searchJob = p3.B_2.u(viewModelScope, null, null, body as Function2<*, *, *>, 3)
-        }
-    }
-
     /** Writes the history ZIP of the given days (ISO date keys) unless an export or a rollup runs. */
     fun export(dateKeys: List<String>) {
         val state = uiState.value

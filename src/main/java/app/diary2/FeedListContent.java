@@ -4,7 +4,7 @@ import K.b0_2;
 
 import android.content.Context;
 
-import app.actions.FeedFilterHeader;
+import app.actions.ComposeSwitchLambda;
 import app.dashboard.DashboardItemLambda;
 import app.dashboard.DiaryRevisionContent;
 import app.dashboard.ItemKeySelector;
@@ -50,7 +50,7 @@ public final class FeedListContent extends g3.k_2 implements f3.c_2 {
         final Context context = this.context;
         JourneyScreenContent header = new JourneyScreenContent(state, context, diaryViewModel);
         s.e_2.b(lazyListScope, new S.b_2(header, true, 1457089966));
-        final FeedFilterHeader feedFilterHeader = new FeedFilterHeader(diaryViewModel, 5, state);
+        final ComposeSwitchLambda feedFilterHeader = new ComposeSwitchLambda(diaryViewModel, 5, state);
         s.e_2.b(lazyListScope, new S.b_2(feedFilterHeader, true, -2135942737));
         boolean queryBlank = o3.h_2.o0(((FeedUiState) state.getValue()).searchQuery);
         RouteNavigationAction onDismiss = this.onDismiss;

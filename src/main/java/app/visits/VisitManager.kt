@@ -87,12 +87,6 @@ class VisitManager(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    fun setTitle(text: String) {
-        if (!isReadOnly()) state.value = state.value.copy(title = text.map { if (it == '\r' || it == '\n') ' ' else it }.filterNot { Character.isISOControl(it) }.joinToString("").take(120))
-    }
-
-    fun saveTitle() = runAction("Title saved.", "Unable to save the title.", SaveTitleCoroutine(this, state.value.title, null, 1))
-
     fun complete() = runAction("Beat completed.", "Unable to complete this Beat.",
         SaveTitleCoroutine(this, state.value.title.ifBlank { dayItem.value.title }, null, 0))
 

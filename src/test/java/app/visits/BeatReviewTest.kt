@@ -50,7 +50,7 @@ class BeatReviewTest {
         // The trip between the two stops is neither counted nor listed.
         assertTrue(host.dump(), host.dump().contains("\"Stops (2)\"") && !host.dump().contains("visit_2"))
         host.type("beat_title", "North beat")
-        host.click("beat_save")
+        host.click("Save")
         settle { host.dump().contains("Title saved.") }
         host.click("complete_beat")
         settle { host.dump().contains("Beat completed.") && host.dump().contains(app.getString(R.string.daily_jot_reopen)) }
