@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.location.LocationRequest;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -49,8 +50,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowSystem;
@@ -100,10 +103,12 @@ public class AppConsole {
     private final Map<Class<?>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private ShadowActivity.PermissionsRequest answered;
     private int startId;
+    private long lastFix;
 
     @Test
     public void run() throws Exception {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        ShadowAlarmManager.setAutoSchedule(true); // alarms fire on the main looper's clock, so wait delivers them when due
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences settings = app.getSharedPreferences("prireza_settings", 0);
         List<AutoCloseable> running = new ArrayList<>();
@@ -179,7 +184,19 @@ public class AppConsole {
                 fix.setTime(ShadowSystem.currentTimeMillis());
                 fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
                 LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+                int refused = refusedFixes();
                 shadowOf(manager).simulateLocation(fix);
+                if (refusedFixes() > refused) {
+                    // The location manager drops a fix that comes sooner than the interval the app asked for.
+                    long every = 0;
+                    for (LocationRequest request : shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER)) {
+                        every = Math.max(every, request.getMinUpdateIntervalMillis());
+                    }
+                    print("(fix refused: it came " + (SystemClock.elapsedRealtime() - lastFix) / 1000
+                            + " s after the last one, and the app asks for fixes at least " + every / 1000 + " s apart)");
+                } else {
+                    lastFix = SystemClock.elapsedRealtime();
+                }
                 break;
             }
             case "wait": {
@@ -278,6 +295,15 @@ public class AppConsole {
         } catch (ClassNotFoundException e) {
             return Object.class;
         }
+    }
+
+    /** How many fixes the location manager has dropped so far (it logs each one). */
+    private static int refusedFixes() {
+        int refused = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ShadowLocationManager")) {
+            if (item.msg.startsWith("location rejected")) refused++;
+        }
+        return refused;
     }
 
     /** Gives background threads (database, coroutines, work) a moment. */
