@@ -141,7 +141,7 @@ object ScreenHost {
         DisposableEffect(route, style.value, {
             JourneyRouteEffect(mapView, "Map of the route, $dateKey", route, mapRef as ObservableState, style as ObservableState,
                 size as ObservableState, "route-$dateKey", drawing as ObservableState, rendered as ObservableState,
-                lastRoute as ObservableState, true, prefs, onFailure, failed as ObservableState, retry as ObservableState).invoke(this) as DisposableEffectResult
+                lastRoute as ObservableState, true, prefs, onFailure, failed as ObservableState, drawing as ObservableState).invoke(this) as DisposableEffectResult
         }, c)
 
         // A style the map can't load marks it failed (the raster fallback shows) and reports it (StyleLoadCallback runs MapLoadEffect 0).
@@ -157,9 +157,12 @@ object ScreenHost {
                 f3.c_2 { msg -> msg.also { error.value = it } }, failed as K.b0_2).run()
         }, c)
 
-        // A failed map offers a retry; the message of the last failure shows under it.
+        // A failed map offers a retry; the message of the last failure shows under it. Their own group keeps the
+        // rows that come and go from taking the map's node.
+        c.startReplaceGroup(36)
         if (failed.value == true) JourneyMapStatusContent(failed as K.b0_2, failed, retry as K.b0_2, 0).k(c, 0)
         (error.value ?: message.value)?.let { text(c, it.toString(), "journey_map_error") }
+        c.endReplaceGroup()
 
         // The selection states of the map content: one day is shown, no selection is pending, and
         // the open-in-maps failure flag takes the selection-active slot (DispatchTask 4 sets it).

@@ -13,9 +13,14 @@ import com.prireza.app.PrireZaApp
 import com.prireza.app.data.model.LocationBreadcrumb
 import com.prireza.app.data.model.LocationVisit
 import hosts.ScreenHost
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.URI
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -101,11 +106,24 @@ class JourneyMapScreenTest {
     }
 
     @Test
-    fun styleThatCannotBeFetchedFailsTheMapAndShowsTheRasterTiles() {
-        app.mapSettings.update(MapPreferences(true, MapProvider("$base/no-style.json", "$base/tiles/{z}/{x}/{y}.png", "$base/packs/")))
+    fun styleThatCannotBeFetchedShowsTheRasterTilesAndRetryLoadsItOnceServed() {
+        val port = ServerSocket(0).use { it.localPort }
+        app.mapSettings.update(MapPreferences(true, MapProvider("https://127.0.0.1:$port/style.json", "$base/tiles/{z}/{x}/{y}.png", "$base/packs/")))
         val host = screen().await("raster fallback") { find("journey_map_fallback_ready") != null }
         assertNull(host.find("journey_map_ready"))
         assertNotNull(host.find("Map could not load. Your route is still available."))
+        host.click("journey_map_retry").await("failed again") { find("journey_map_retry") != null }
+        // The style server comes up: the port now leads to the map server.
+        val up = ServerSocket(port, 50, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) {
+            while (!up.isClosed) {
+                val client = runCatching { up.accept() }.getOrNull() ?: break
+                val server = Socket("127.0.0.1", URI(base).port)
+                thread(isDaemon = true) { runCatching { client.getInputStream().copyTo(server.getOutputStream()) } }
+                thread(isDaemon = true) { runCatching { server.getInputStream().copyTo(client.getOutputStream()) } }
+            }
+        }
+        up.use { host.click("journey_map_retry").await("map ready") { find("journey_map_ready") != null } }
     }
 
     @Test
