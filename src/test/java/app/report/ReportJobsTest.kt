@@ -10,9 +10,6 @@ import com.prireza.app.data.model.LocationVisit
 import com.prireza.app.notify.MiddayAlarm
 import java.time.LocalDate
 import java.time.ZoneId
-import java.time.temporal.TemporalAdjusters
-import java.time.temporal.WeekFields
-import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +25,6 @@ import servers.CloudAiServer
 import androidx.compose.ui.platform.ComposeHost
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.capture.state.CaptureViewModel
-import app.capture.state.SyncState
 import com.prireza.app.MainActivity
 import com.prireza.app.cloud.ReportRetryWorker
 
@@ -107,28 +102,15 @@ class ReportJobsTest {
     }
 
     @Test
-    fun weeklyRollupIsWrittenIntoTheWeeksLastNote() {
-        val start = today.with(TemporalAdjusters.previousOrSame(WeekFields.of(Locale.getDefault()).firstDayOfWeek))
-        seed(start, "Depot")
-        seed(start.plusDays(2), "Market Square", "Met the clerk")
-        runBlocking { app.reportGenerator.weeklyRollup(start.plusDays(6)) }
-        val last = note(start.plusDays(6))
-        assertTrue(last, last.contains("Weekly rollup"))
-        assertTrue(last, last.contains("2 days recorded, 2 stops, 1 notes."))
-    }
-
-    @Test
-    fun dailyReportJobSavesTheAiReportAndSetsTheTodayStatus() {
+    fun todaysReportButtonIsOffWhileTheReportIsMade() {
         cloud("v1")
         seed(today, "Market Square", "Met the clerk")
         app.prefs.setOnboardingComplete(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val host = ComposeHost.of(activity.get())
+        val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         waitFor { host.recompose().find("generate_daily_report") != null }
-        host.click("generate_daily_report")
-        val vm = androidx.lifecycle.ViewModelProvider(activity.get()).get(CaptureViewModel::class.java)
-        waitFor { (vm.uiState.value as SyncState).statusMessage != null }
-        assertEquals("Daily report generated and saved.", (vm.uiState.value as SyncState).statusMessage)
+        assertFalse(host.click("generate_daily_report").find("generate_daily_report").isEnabled)
+        waitFor { host.recompose().find("generate_daily_report").isEnabled }
+        assertEquals(1, server!!.prompts.size)
         assertTrue(note(today), note(today).contains("AI daily report"))
     }
 

@@ -39,7 +39,9 @@ object TodayScreen {
         insightui.InsightViews.insightCard(collect(viewModel.dayDetail, composer, 18).value as TodayPatternAnalysis, composer, 0)
 
         auditLine(collect(viewModel.captureAudit, composer, 20).value as? app.capture.CaptureDayAudit, composer)
-        button(composer, "Generate daily report", "generate_daily_report", true) {
+        // The button is off while a report is made; GenerateDailyReportJob clears the generating flag when it ends.
+        button(composer, "Generate daily report", "generate_daily_report", !state.seeding) {
+            viewModel._uiState.value = viewModel._uiState.value.copy(screenStateGeneratingReport = true)
             Q_2.i(viewModel).launch { GenerateDailyReportJob(viewModel).invoke(this) }
         }
         // The list's "Add a moment" (item 9) opens the note sheet; its "Refresh" (item 11) sets retry, which CaptureToggleAction
