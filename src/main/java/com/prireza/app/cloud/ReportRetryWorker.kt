@@ -15,14 +15,12 @@ import com.prireza.app.PrireZaApp
 import java.io.IOException
 import java.time.Duration
 import java.time.ZonedDateTime
-import java.time.temporal.WeekFields
-import java.util.Locale
 import java.util.concurrent.TimeUnit
 import time.ZoneIds
 
 /**
  * The evening report: each evening while reports are on, writes today's AI report into today's
- * note (and on the week's last day the weekly rollup), retrying with backoff when offline.
+ * note, retrying with backoff when offline.
  */
 class ReportRetryWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
@@ -31,7 +29,6 @@ class ReportRetryWorker(context: Context, params: WorkerParameters) : CoroutineW
         val day = ZoneIds.today()
         val failure = app.reportGenerator.generate(day).exceptionOrNull()
         if (failure is IOException && runAttemptCount < 3) return Result.retry()
-        if (day.plusDays(1).dayOfWeek == WeekFields.of(Locale.getDefault()).firstDayOfWeek) app.reportGenerator.weeklyRollup(day)
         PrireZaNotifier.notify(app, "report",
             if (failure == null) "Evening report added to today's note." else ErrorMessages.describe("Evening report failed.", failure))
         return if (failure == null) Result.success() else Result.failure()
