@@ -60,7 +60,7 @@ public final class b_2 {
         androidx.compose.ui.node.LayoutNode.leaf(composer, modifier).text(label);
     }
 
-    /** Two argument-less feed composables (StatefulLambda 3 and 4 restart them); their bodies are not in the first commit. */
+    /** Two argument-less feed composables (StatefulLambda 3 and 4 restart them); they add nothing to the screen. */
     public static void n(int changed, Object composer) {
     }
 

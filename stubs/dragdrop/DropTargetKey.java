@@ -1,4 +1,4 @@
-// Stand-in for the traverse key of androidx.compose.ui.draganddrop.DragAndDropNode (in the package of its first-commit users).
+// Stand-in for the traverse key of androidx.compose.ui.draganddrop.DragAndDropNode (in the package of the code that uses it).
 package dragdrop;
 
 public final class DropTargetKey {

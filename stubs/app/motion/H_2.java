@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.EnterTransition (in the package of its first-commit users): b is None.
+// Stand-in for androidx.compose.animation.EnterTransition (in the package of the code that uses it): b is None.
 package app.motion;
 
 public class H_2 {

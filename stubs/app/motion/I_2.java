@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.ExitTransition (in the package of its first-commit users): b is None; a.c is "hold".
+// Stand-in for androidx.compose.animation.ExitTransition (in the package of the code that uses it): b is None; a.c is "hold".
 package app.motion;
 
 public class I_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.SizeTransform (in the package of its first-commit users): a gives the size animation spec.
+// Stand-in for androidx.compose.animation.SizeTransform (in the package of the code that uses it): a gives the size animation spec.
 package app.motion;
 
 public class P_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation child data of AnimatedContent (in the package of its first-commit users): a tells whether the child is the target.
+// Stand-in for androidx.compose.animation child data of AnimatedContent (in the package of the code that uses it): a tells whether the child is the target.
 package app.motion;
 
 public class i_2 implements androidx.compose.ui.Modifier.Element {

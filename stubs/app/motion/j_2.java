@@ -1,4 +1,4 @@
-// Stand-in for the size modifier state of androidx.compose.animation.AnimatedContent (in the package of its first-commit users): b holds the SizeTransform.
+// Stand-in for the size modifier state of androidx.compose.animation.AnimatedContent (in the package of the code that uses it): b holds the SizeTransform.
 package app.motion;
 
 public class j_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.ContentTransform (in the package of its first-commit users): a enter, b exit, c the z index.
+// Stand-in for androidx.compose.animation.ContentTransform (in the package of the code that uses it): a enter, b exit, c the z index.
 package app.motion;
 
 public class t_2 {

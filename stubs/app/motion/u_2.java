@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.EnterExitState (in the package of its first-commit users).
+// Stand-in for androidx.compose.animation.EnterExitState (in the package of the code that uses it).
 package app.motion;
 
 public enum u_2 {

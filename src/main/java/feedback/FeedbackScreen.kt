@@ -42,7 +42,7 @@ object FeedbackScreen {
         val ctx = context(c)
         // A finished export is shared once; ShareExportAction clears the path first.
         LaunchedEffect(s.exportPath, { if (s.exportPath != null) p3.B_2.u(this, null, null, ShareExportAction(vm, state as K.b0_2, ctx, null), 3) }, c)
-        // The list is the first commit's FeedListContent: day rows and search hits open a day through onOpenDay (a
+        // The list is FeedListContent: day rows and search hits open a day through onOpenDay (a
         // RouteNavigationAction), a stop sets naming, and the weekly tools' export fills sharing.
         column(c, "days_screen") {
             lazy.LazyItemProvider.lazyList(tagged("days_list"),

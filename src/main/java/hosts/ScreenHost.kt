@@ -44,7 +44,7 @@ import units.IntSizeValue
 
 /**
  * The journey map screen (`journey-map/{dateKey}`): loads the day's route and builds the states of
- * the first commit's map content (RouteMapContent, JourneyMapScreen): the map view and its
+ * the map content (RouteMapContent, JourneyMapScreen): the map view and its
  * lifecycle, the style, the route layers, the camera, the replay and the offline map note.
  */
 object ScreenHost {

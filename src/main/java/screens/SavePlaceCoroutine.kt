@@ -60,7 +60,7 @@ object SavePlaceCoroutine {
                 item(scope) { cc ->
                     field(cc, state.title, "beat_title", "Title of the day") { vm.setTitle(it) }
                     button(cc, v1.j_2.f(R.string.diary_save, cc), "beat_save", !state.isSaving && !vm.isReadOnly()) { vm.saveTitle() }
-                    // The first commit's column: write/edit the diary (onOpenDiary, a RouteNavigationAction), then complete or reopen.
+                    // DashboardItemLambda's column: write/edit the diary (onOpenDiary, a RouteNavigationAction), then complete or reopen.
                     DashboardItemLambda(vm, stateHolder, onOpenDiary as RouteNavigationAction, dayHolder).invoke(null, cc, 0)
                     state.message?.let { text(cc, it, "review_message") }
                     state.error?.let { text(cc, it, "review_error") }
@@ -116,7 +116,7 @@ object SavePlaceCoroutine {
         LaunchedEffect(vm, { if (model == null) vm.refresh() }, c)
         val state = collect(vm.uiState, c, 1)
         column(c, "insights_screen") {
-            // The list is the first commit's (AppNavHostContent 2): its card opens Today (onToday), Settings
+            // The list is AppNavHostContent 2: its card opens Today (onToday), Settings
             // (onSettings) or the card's day (onDay, a RouteNavigationAction).
             lazy.LazyItemProvider.lazyList(app.ui.tagged("insights_list"),
                 app.navigation.AppNavHostContent(state, onSettings, onToday, onDay as RouteNavigationAction, 2), c)

@@ -47,7 +47,7 @@ internal class LocalTransaction(
 
 /**
  * Seals one backup page into chunk files named by their index and records each chunk's checksum:
- * the first commit's SnapshotChunkWriter, with its counters handed back to the exporter's.
+ * it runs SnapshotChunkWriter, with its counters handed back to the exporter's.
  */
 @Suppress("FunctionName", "UNCHECKED_CAST")
 internal fun Checkpoint(

@@ -46,7 +46,7 @@ object DiaryScreen {
         // A loaded diary is written to a PDF and shared; sharePdf clears the state afterwards.
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(pdf.value, { pdf.value?.let { sharePdf(vm, it, pdf as MutableState<String?>, ctx) } }, c)
-        // The list is the first commit's DiaryLazyContent: the save button fills pdf, a revision's restore fills restoring.
+        // The list is DiaryLazyContent: the save button fills pdf, a revision's restore fills restoring.
         val title = date.format(DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy", Locale.getDefault()))
         column(c, "diary_screen") {
             lazy.LazyItemProvider.lazyList(tagged("diary_list"),

@@ -35,7 +35,7 @@ fun roundToInt(value: Float): Int = value.roundToInt()
 
 fun toPixels(value: Float): Int = value.roundToInt()
 
-/** Replay controls: the first commit's replay row (play, pause or replay and the replayed share), then a slider to scrub through the route. */
+/** Replay controls: the replay row (ReplayRouteFlowRow: play, pause or replay and the replayed share), then a slider to scrub through the route. */
 fun MapControls(route: app.journey.TileSource, controller: app.journey.MapCameraController, composer: androidx.compose.runtime.Composer, changed: Int) {
     val c = composer
     c.startReplaceGroup(0x4d43)

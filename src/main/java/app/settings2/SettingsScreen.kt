@@ -14,7 +14,7 @@ import com.prireza.app.PrireZaApp
 import com.prireza.app.data.model.Place
 import kotlinx.coroutines.CoroutineScope
 
-/** The settings destination: the first commit's settings list (SettingsScreenContent kind 0) over the screen's states, and its dialogs. */
+/** The settings destination: the settings list (SettingsScreenContent kind 0) over the screen's states, and its dialogs. */
 object SettingsRoute {
     @JvmField
     val content: Function4<Any?, Any?, Any?, Any?, Unit> = { _, _, composer, _ -> SettingsScreen(composer as Composer) }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The Today route (the screen TodayScreenContent variant 0 opens through util.ErrorReporter.buildHost):
- * the first commit's DayTimelineBuilder list over the view model's flows, the pattern insight card, the day's capture audit, the
- * daily-report button, which the first commit's list has no item for, and the note sheet (LegalNoticesContent's default branch).
+ * the DayTimelineBuilder list over the view model's flows, the pattern insight card, the day's capture audit, the
+ * daily-report button, which the list has no item for, and the note sheet (LegalNoticesContent's default branch).
  */
 object TodayScreen {
     @JvmStatic

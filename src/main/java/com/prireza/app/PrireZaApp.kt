@@ -63,7 +63,7 @@ open class PrireZaApp : Application() {
     val pdfExporter: Lazy<app.export.PdfExporter> = lazy { app.export.PdfExporter() }
     val exportHistory: Lazy<app.export.ExportHistory> = lazy { app.export.ExportHistory(getSharedPreferences("exports", MODE_PRIVATE)) }
 
-    // settings (issue 10)
+    // settings
     val notificationStore: Lazy<app.capture2.DataRetention> = lazy { app.capture2.DataRetention(db0) }
     val cloudBackup: SettingsStore get() = prefs.store
     fun getSyncState(): app.maps.offline.MapSettings = mapSettings
