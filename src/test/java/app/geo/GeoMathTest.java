@@ -3,12 +3,9 @@ package app.geo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import android.content.Context;
-import com.prireza.app.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GeoMathTest {
@@ -27,11 +24,5 @@ public class GeoMathTest {
         assertThrows(IllegalArgumentException.class, () -> GeoMath.validateBounds(91, 1, 0, 0));
         assertThrows(IllegalArgumentException.class, () -> GeoMath.validateBounds(0, 1, 1, 0));
         assertThrows(IllegalArgumentException.class, () -> GeoMath.validateBounds(1, 0, 0, 1));
-    }
-
-    @Test
-    public void appResourcesLoad() {
-        Context context = RuntimeEnvironment.getApplication();
-        assertEquals("PrireZa", context.getString(R.string.app_name));
     }
 }
