@@ -15,7 +15,6 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.ui.components.SettingsSection
 import com.prireza.app.LegalNoticesActivity
-import com.prireza.app.PrireZaApp
 import kotlinx.coroutines.launch
 import settings.CloudProvider
 import settings.JournalProfile
