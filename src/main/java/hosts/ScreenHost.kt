@@ -25,12 +25,10 @@ import app.journey.StyleLoadCallback
 import app.journey.TileFetchJob
 import app.journey.TileSource
 import app.journey.button
-import app.journey.collect
+import app.maps.openedPack
 import app.journey.rem
 import app.journey.tag
 import app.journey.text
-import app.maps.offline.OfflineMapPack
-import app.maps.offline.OfflineMapState
 import app.navigation.NavigationActionHandler
 import com.prireza.app.PrireZaApp
 import com.prireza.app.R
@@ -107,17 +105,8 @@ object ScreenHost {
         LaunchedEffect(mapView, { mapView.getMapAsync { mapRef.value = it } }, c)
 
         val prefs = app.mapSettings.preferences.value
-        val offline = collect(app.offlineMaps.stateFlow, c, 13).value as OfflineMapState
-        val pack = rem(c, 14) { mutableStateOf<OfflineMapPack?>(null) }
-        DisposableEffect(offline.manifest, offline.status, {
-            val opened = app.offlineMaps.openPack()
-            pack.value = opened
-            onDispose {
-                opened?.close()
-                if (pack.value === opened) pack.value = null
-            }
-        }, c)
-        val inPack = pack.value?.let { p -> runCatching { p.contains(route.centerLatitude!!, route.centerLongitude!!) }.getOrDefault(false) } ?: false
+        val pack = openedPack(c)
+        val inPack = pack?.let { p -> runCatching { p.contains(route.centerLatitude!!, route.centerLongitude!!) }.getOrDefault(false) } ?: false
         val dark = (context.resources.configuration.uiMode and 0x30) == 0x20
 
         val attempt = rem(c, 15) { AtomicInteger() }
@@ -128,8 +117,8 @@ object ScreenHost {
         val error = rem(c, 20) { mutableStateOf<Any?>(null) }
         val failed = rem(c, 21) { mutableStateOf<Any?>(false) }
         val retry = rem(c, 22) { mutableStateOf<Any?>(0) }
-        LaunchedEffect(mapRef.value, if (inPack) pack.value else null, prefs to retry.value, {
-            MapStyleLoader2(attempt, inPack, pack.value, dark, prefs, mapRef, style, ready, flags[0], flags[1], flags[2],
+        LaunchedEffect(mapRef.value, if (inPack) pack else null, prefs to retry.value, {
+            MapStyleLoader2(attempt, inPack, pack, dark, prefs, mapRef, style, ready, flags[0], flags[1], flags[2],
                 { msg -> error.value = msg }, message).invokeSuspend()
         }, c)
 
@@ -173,7 +162,7 @@ object ScreenHost {
         offlineReady.value = inPack
         val osmFailed = rem(c, 34) { mutableStateOf<Any?>(false) }
         r.d_2.a(W.l_2.a, null, S.c_2.c(0x4a4e, c, RouteMapContent(mapView, route, onFailure, prefs, controller, size as ObservableState,
-            managed, pack.value, ready as ObservableState, failed as ObservableState, off as ObservableState, selectedDays as ObservableState,
+            managed, pack, ready as ObservableState, failed as ObservableState, off as ObservableState, selectedDays as ObservableState,
             hintShown as ObservableState, off, inPack, route, offlineReady as ObservableState, context, osmFailed as ObservableState)), c, 0)
     }
 }

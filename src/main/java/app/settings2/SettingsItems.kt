@@ -39,8 +39,7 @@ fun historyAndEraseBody(viewModel: AppServices, state: PlacesUiState, c: Compose
  */
 fun eraseSection(modifier: Any?, viewModel: AppServices, c: Composer) {
     c.startReplaceGroup(0x4552)
-    val ui = rem(c, 1) { mutableStateOf(viewModel.state.value) }
-    androidx.compose.runtime.LaunchedEffect(viewModel, { viewModel.state.collect { ui.value = it as PlacesUiState } }, c)
+    val ui = app.ui.collect(viewModel.state, c, 1)
     val typed = rem(c, 2) { mutableStateOf("") }
     runMaterial(c) {
         SettingsSection("Erase phone data", modifier) {
