@@ -117,7 +117,9 @@ object ScreenHost {
         val error = rem(c, 20) { mutableStateOf<Any?>(null) }
         val failed = rem(c, 21) { mutableStateOf<Any?>(false) }
         val retry = rem(c, 22) { mutableStateOf<Any?>(0) }
+        // A new load clears the failure text of an earlier attempt, as MapStyleLoader2 clears its flags.
         LaunchedEffect(mapRef.value, if (inPack) pack else null, prefs to retry.value, {
+            error.value = null
             MapStyleLoader2(attempt, inPack, pack, dark, prefs, mapRef, style, ready, flags[0], flags[1], flags[2],
                 { msg -> error.value = msg }, message).invokeSuspend()
         }, c)

@@ -124,6 +124,7 @@ class JourneyMapScreenTest {
             }
         }
         up.use { host.click("journey_map_retry").await("map ready") { find("journey_map_ready") != null } }
+        assertNull(host.find("Map could not load. Your route is still available."))
     }
 
     @Test

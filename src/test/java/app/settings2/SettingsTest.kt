@@ -271,6 +271,10 @@ class SettingsTest {
         waitUntil { vm.state.value.materializingStatus != null }
         assertEquals("Loaded 49 visits and 28 events.", vm.state.value.materializingStatus)
         assertEquals(49, runBlocking { app.database.visits().all() }.size)
+        vm.seedSyntheticData()
+        waitUntil { vm.state.value.materializingStatus != null }
+        assertEquals("Loaded 0 visits and 0 events.", vm.state.value.materializingStatus)
+        assertEquals(49, runBlocking { app.database.visits().all() }.size)
         vm.loadAuditLog()
         waitUntil { vm.state.value.auditLog.any { it.endsWith("| synthetic | Settings seeded 49 visits") } }
         SyncHelper.record(app, "cloud", "refresh failed, token=abc123")

@@ -33,13 +33,13 @@ public final class JournalSearchDao_Impl extends DaoSupport implements JournalSe
     for (LocationVisit visit : read(query("SELECT * FROM location_visits WHERE hidden = 0 AND visitType != 'transit'"), BackupPageDao_Impl::readVisit)) {
       if (names.contains(StopNameMatcher.match(visit, places, true))) args.add(visit.getId());
     }
-    // Hidden stops are left out. Each branch reads the same six columns, so one reader maps all.
+    // Hidden stops and trips are left out. Each branch reads the same six columns, so one reader maps all.
     final String _sql = "SELECT 'Diary' AS kind, dateKey, updatedAt AS timeMs, text AS snippet, NULL AS latitude, NULL AS longitude FROM diaries WHERE text LIKE ?1 ESCAPE '\\'"
         + " UNION ALL SELECT 'Note', NULL, timestamp, rawText, latitude, longitude FROM events WHERE rawText LIKE ?1 ESCAPE '\\'"
         + " UNION ALL SELECT 'Stop', NULL, startMs, COALESCE(placeName, address, ''), latitude, longitude FROM location_visits"
-        + " WHERE hidden = 0 AND (placeName LIKE ?1 ESCAPE '\\' OR address LIKE ?1 ESCAPE '\\'"
+        + " WHERE hidden = 0 AND visitType != 'transit' AND (placeName LIKE ?1 ESCAPE '\\' OR address LIKE ?1 ESCAPE '\\'"
         + " OR id IN (" + String.join(",", Collections.nCopies(args.size() - 1, "?")) + "))"
-        + " ORDER BY timeMs DESC LIMIT 50";
+        + " ORDER BY timeMs DESC LIMIT 100";
     return read(query(_sql, args.toArray()), c -> new JournalSearchHit(text(c, "kind"), text(c, "dateKey"), integer(c, "timeMs"), text(c, "snippet"),
         real(c, "latitude"), real(c, "longitude")));
   }

@@ -73,6 +73,7 @@ class PrireZaDbTest {
         db.visits().insert(visit("Site yard"))
         db.visits().insert(visit("Site annex", hidden = true))
         db.visits().insert(visit("Depot"))
+        db.visits().insert(visit("").copy(placeName = null, address = "1 Site Road", visitType = "transit"))
         val hits = db.journalSearch().search(JournalSearchDao.pattern(" site "))
         assertEquals(setOf("Diary", "Note", "Stop"), hits.map { it.kind }.toSet())
         assertEquals(listOf("Site yard"), hits.filter { it.kind == "Stop" }.map { it.snippet })
