@@ -23,9 +23,9 @@ object SeedSource {
         val today = LocalDate.now(zone)
         val db = app.database
         for (day in config.days - 1 downTo 0) {
-            val dayStart = today.minusDays(day.toLong()).atStartOfDay(zone).toInstant().toEpochMilli()
+            val date = today.minusDays(day.toLong())
             val stored = visits.size to events.size
-            var time = today.minusDays(day.toLong()).atTime(8, 30).atZone(zone).toInstant().toEpochMilli()
+            var time = date.atTime(8, 30).atZone(zone).toInstant().toEpochMilli()
             var lat = 51.5 + random.nextDouble(-0.02, 0.02)
             var lon = -0.12 + random.nextDouble(-0.02, 0.02)
             repeat(config.staysPerDay) { index ->
@@ -44,7 +44,8 @@ object SeedSource {
             }
             // A day whose synthetic notes are stored is loaded already: its stays, trips and notes are not added again.
             @Suppress("UNCHECKED_CAST")
-            val dayEvents = db.events().eventsForDay(dayStart, dayStart + 86_400_000L - 1) as List<Event>
+            val dayEvents = db.events().eventsForDay(date.atStartOfDay(zone).toInstant().toEpochMilli(),
+                date.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli() - 1) as List<Event>
             if (dayEvents.any { it.sourceId == "synthetic" && it.type == "note" }) {
                 visits.subList(stored.first, visits.size).clear()
                 events.subList(stored.second, events.size).clear()
