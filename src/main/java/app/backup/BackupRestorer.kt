@@ -76,6 +76,7 @@ class BackupRestorer(
         // always leaves it disabled, whatever the backup holds.
         settingsRepository.prefs.edit().putBoolean("cloud_llm_enabled", false).apply()
         settingsRepository.setCloudLlmEnabled(false)
+        settingsRepository.prefs.edit().putBoolean("auto_evening_report", settings.autoEveningReport).apply()
         settingsRepository.prefs.edit().putBoolean("auto_midday_pulse", settings.autoMiddayPulse).apply()
         settingsRepository.setSupervisorName(settings.supervisorName)
         settingsRepository.setHistoryRetentionDays(settings.historyRetentionDays)

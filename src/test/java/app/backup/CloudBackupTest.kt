@@ -80,6 +80,7 @@ class CloudBackupTest {
         db.diaries().insertRevisions(listOf(DiaryRevision(4, "2024-05-14", "Quiet day.", 1_700_000_050_000, "edit")))
         db.visits().insertCorrections(listOf(VisitCorrection(2, 5, 1_700_000_700_000, "placeName", null, "Gate 3")))
         app.prefs.setOfficerName("Inspector Ana")
+        app.prefs.setReportsEnabled(true)
     }
 
     private suspend fun rows(): List<Any?> = app.database.let {
@@ -91,6 +92,7 @@ class CloudBackupTest {
         it.events().deleteAll(); it.places().deleteAll(); it.diaries().deleteAll(); it.visits().deleteAll()
         it.breadcrumbs().deleteAll(); it.diaries().deleteAllRevisions(); it.visits().deleteAllCorrections()
         app.prefs.setOfficerName("")
+        app.prefs.setReportsEnabled(false)
     }
 
     @Test
@@ -140,6 +142,7 @@ class CloudBackupTest {
         app.settingsStore.readEncrypted(passphrase.toCharArray(), version.id).getOrThrow()
         assertEquals(before, rows())
         assertEquals("Inspector Ana", app.prefs.load().officerName)
+        assertTrue(app.prefs.load().autoEveningReport)
     }
 
     @Test
