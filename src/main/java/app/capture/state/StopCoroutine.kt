@@ -1,6 +1,7 @@
 package app.capture.state
 
 import app.capture.CaptureController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ internal class StopCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching { withContext(Dispatchers.IO) { CaptureController(viewModel.app).update(false) } }
-            .onFailure { viewModel.setError("Unable to stop capture.", it) }
+            .onFailure { if (it is CancellationException) throw it; viewModel.setError("Unable to stop capture.", it) }
         viewModel._uiState.value = viewModel._uiState.value.copy(stopping = false)
         viewModel.refreshCaptureStatus()
         (onDone as? Function0<*>)?.invoke()
