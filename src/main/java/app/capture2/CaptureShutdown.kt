@@ -25,12 +25,10 @@ class CaptureShutdown(@JvmField val app: PrireZaApp) {
     suspend fun stopCapture() {
         val errors = mutableListOf<Throwable>()
         runCollecting(errors) { GoHome(app).resetLearned() }
-        try {
-            // These three share one try, so a failure in deleteAll skips the other two.
-            app.offlineMapCache.deleteAll()
-            app.syncRunner.evictAll()
-            app.syncRunner.clearCache()
-        } catch (e: CancellationException) { throw e } catch (e: Exception) { errors += e }
+        // These three have separate tries, so a failure in deleteAll does not skip the other two.
+        try { app.offlineMapCache.deleteAll() } catch (e: CancellationException) { throw e } catch (e: Exception) { errors += e }
+        try { app.syncRunner.evictAll() } catch (e: CancellationException) { throw e } catch (e: Exception) { errors += e }
+        try { app.syncRunner.clearCache() } catch (e: CancellationException) { throw e } catch (e: Exception) { errors += e }
         try { app.prefs.setCapturing(false) } catch (e: CancellationException) { throw e } catch (e: Exception) { errors += e }
 
         // Stop every capture component, collecting failures so that each one still gets a chance to stop.
@@ -44,7 +42,7 @@ class CaptureShutdown(@JvmField val app: PrireZaApp) {
             prefs.edit().putString("state", state.name).putLong("changed_at_ms", changedAt).apply()
         }.exceptionOrNull()?.let { componentErrors += it }
         runCatching {
-            runCatching { WorkManager.getInstance(context.applicationContext).cancelUniqueWork("prireza-confirm-stillness") }
+            WorkManager.getInstance(context.applicationContext).cancelUniqueWork("prireza-confirm-stillness")
         }.exceptionOrNull()?.let { componentErrors += it }
         runCatching {
             val stopRequested = LocationService.stopRequested
@@ -62,7 +60,7 @@ class CaptureShutdown(@JvmField val app: PrireZaApp) {
         }
 
         try {
-            runCatching { WorkManager.getInstance(context).cancelUniqueWork("prireza-capture-resume") }
+            WorkManager.getInstance(context).cancelUniqueWork("prireza-capture-resume")
         } catch (e: CancellationException) { throw e } catch (e: Exception) { errors += e }
         try {
             // FLAG_NO_CREATE returns null when no matching intent exists, so nothing is created
