@@ -21,7 +21,7 @@ class VisitRepository(
 ) {
     // Runs the block inside a database transaction when a database is available; falls back to a plain call.
     suspend fun <T> transaction(block: suspend () -> T): T =
-        db?.let { it.withTransaction { block() } } ?: block()
+        if (db != null) db.withTransaction { block() } else block()
 
     /**
      * A stop crossing midnight keeps only its part inside the requested day.
@@ -66,11 +66,9 @@ class VisitRepository(
     }
 
     suspend fun getVisibleVisits(date: LocalDate): List<LocationVisit> {
-        val visible = getVisitsForDay(date)
-        val hidden = visitDao.hiddenEntries()
-        // distinctBy keeps the first per id, so the day's clamped copy beats the hiddenEntries
-        // one.
-        return (visible + hidden).distinctBy { it.id }
+        // The day's list already holds its hidden stops, which the review lists for restoring;
+        // hidden stops of other days stay out.
+        return getVisitsForDay(date)
     }
 
     suspend fun getRecentVisits(): List<LocationVisit> {

@@ -38,6 +38,9 @@ class BeatReviewTest {
             app.database.visits().insert(LocationVisit(startMs = at(9), endMs = at(10), latitude = 13.08, longitude = 80.27, placeName = "Gate 3", visitType = "dwell"))
             app.database.visits().insert(LocationVisit(startMs = at(10), endMs = at(11), latitude = 13.09, longitude = 80.28, visitType = "transit"))
             app.database.visits().insert(LocationVisit(startMs = at(11), endMs = at(12), latitude = 13.10, longitude = 80.29, placeName = "Market", visitType = "dwell"))
+            // A stop hidden on the day before belongs to that day's review alone.
+            app.database.visits().insert(LocationVisit(startMs = at(9) - 86_400_000, endMs = at(10) - 86_400_000, latitude = 13.11, longitude = 80.30,
+                placeName = "Depot", visitType = "dwell", hidden = true))
         }
         val opened = ArrayList<String>()
         val nav = object : navhost.UserSession(activity) {
@@ -70,7 +73,7 @@ class BeatReviewTest {
         host.type("rename_stop_field", "Fish market")
         host.click("rename_stop_save")
         settle { host.dump().contains("Stop renamed.") && host.dump().contains("Fish market") }
-        assertEquals(listOf("Gate 3", null, "Fish market"), runBlocking { app.database.visits().all() }.map { it.placeName })
+        assertEquals(listOf("Gate 3", null, "Fish market", "Depot"), runBlocking { app.database.visits().all() }.map { it.placeName })
         assertEquals("North beat", runBlocking { BeatReviews(app.database).load(day) }!!.title)
         host.click(app.getString(R.string.daily_jot_write_diary))
         assertEquals(listOf("diary/$day"), opened)
