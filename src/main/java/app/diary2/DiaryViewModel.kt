@@ -164,6 +164,8 @@ class DiaryViewModel(application: Application) : AndroidViewModel(application) {
                             isLoading = false
                         )
                     }
+                } else {
+                    uiState.update { it.copy(isLoading = false) }
                 }
             }.onFailure { cause ->
                 if (cause is CancellationException) throw cause
