@@ -39,7 +39,7 @@ public final class ActionableInsight {
 
     @Override
     public final int hashCode() {
-        int f = HashHelper.combine(title.hashCode() * 31, 31, this.body);
+        int f = HashHelper.combine((title == null ? 0 : title.hashCode()) * 31, 31, this.body);
         int i = (action.hashCode() + f) * 31;
         LocalDate d = date;
         // A null date adds 0, so two insights that both have no date hash alike, matching equals.
