@@ -155,16 +155,15 @@ object ScreenHost {
         (error.value ?: message.value)?.let { text(c, it.toString(), "journey_map_error") }
         c.endReplaceGroup()
 
-        // The selection states of the map content: one day is shown, no selection is pending, and
-        // the open-in-maps failure flag takes the selection-active slot (DispatchTask 4 sets it).
+        // The selection states of the map content: one day is shown, no selection is pending nor
+        // hinted, and the open-in-maps failure flag takes the selection-active slot (DispatchTask 4 sets it).
         val selectedDays = rem(c, 30) { mutableStateOf<Any?>(route.selectedDays.b()) }
         val off = rem(c, 31) { mutableStateOf<Any?>(false) }
-        val hintShown = rem(c, 32) { mutableStateOf<Any?>(true) }
         val offlineReady = rem(c, 33) { mutableStateOf<Any?>(false) }
         offlineReady.value = inPack
         val osmFailed = rem(c, 34) { mutableStateOf<Any?>(false) }
         r.d_2.a(W.l_2.a, null, S.c_2.c(0x4a4e, c, RouteMapContent(mapView, route, onFailure, prefs, controller, size as ObservableState,
             managed, pack, ready as ObservableState, failed as ObservableState, off as ObservableState, selectedDays as ObservableState,
-            hintShown as ObservableState, off, inPack, route, offlineReady as ObservableState, context, osmFailed as ObservableState)), c, 0)
+            off as ObservableState, off, inPack, route, offlineReady as ObservableState, context, osmFailed as ObservableState)), c, 0)
     }
 }

@@ -191,7 +191,7 @@ public final class JourneyMapScreen extends g3.k_2 implements f3.e_2 {
             if ((Boolean) visual.getValue() && !(Boolean) tileRegion.getValue()) {
                 r.d_2.b(composer,
                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 1), "journey_map_ready"));
-                if (!(Boolean) this.$showSelectionHint$delegate.getValue()) {
+                if ((Boolean) this.$showSelectionHint$delegate.getValue()) {
                     W.o_2 hintModifier = androidx.compose.foundation.layout.b_2.f(boxScope.a(modifier, W.b_2.e), 12);
                     w.d_2 hintShape = ((q2_2) composer.k(s2_2.a)).c;
                     long hintColor = d0.w_2.b(0.94F, ((H.Q_2) composer.k(H.U_2.a)).p);
