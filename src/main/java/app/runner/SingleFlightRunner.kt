@@ -31,7 +31,7 @@ internal class SingleFlightRunner<V, R>(
             // Release only this run. If runs race, finishing later must not clear
             // a newer owner whose entry replaced this one.
             while (!latest.compareAndSet(accumulator, null)) {
-                if (latest.get() != accumulator) break
+                if (latest.get() !== accumulator) break
             }
         }
     }
