@@ -73,6 +73,7 @@ internal class SettingsLoader(
                     gpsCaptureEnabled = gpsEnabled,
                     captureCadenceLabel = cadence,
                     failure = null,
+                    isLoading = false,
                     adaptiveSamplingEnabled = adaptive,
                     batteryUnrestricted = batteryUnrestricted,
                     cloudLlmEnabled = cloudEnabled,
