@@ -4,6 +4,7 @@ import app.errors.ErrorMessages
 import app.seed.SeedDefaults
 import app.sync.SyncHelper
 import app.synthetic.SeedSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal class SyntheticDataSeeder(
@@ -14,6 +15,8 @@ internal class SyntheticDataSeeder(
         // On failure, the status shows the error and progress is cleared. Nothing is recorded.
         val config = try {
             SeedSource.fetch(app, SeedDefaults.current(), 42)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             viewModel.state.update {
                 it.copy(
