@@ -3,7 +3,7 @@ package y1;
 
 import android.database.sqlite.SQLiteStatement;
 
-public class g_2 {
+public class g_2 implements java.io.Closeable {
     protected final SQLiteStatement statement;
 
     public g_2(SQLiteStatement statement) {
@@ -32,5 +32,10 @@ public class g_2 {
 
     public long executeInsert() {
         return statement.executeInsert();
+    }
+
+    @Override
+    public void close() {
+        statement.close();
     }
 }

@@ -16,6 +16,6 @@ class BeatReviews(private val db: PrireZaDb) {
         statement.bindString(3, review.state)
         review.completedAt?.let { statement.bindLong(it, 4) } ?: statement.bindNull(4)
         statement.bindLong(review.updatedAt, 5)
-        statement.executeInsert()
+        statement.use { it.executeInsert() }
     }
 }
