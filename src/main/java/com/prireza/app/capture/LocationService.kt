@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -230,6 +231,7 @@ class LocationService : Service() {
             jobs.drain()
             StopCaptureWork(service).run()
             app.activityStore.detector = null
+            scope.cancel()
         }
         super.onDestroy()
     }
