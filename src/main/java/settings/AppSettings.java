@@ -60,7 +60,7 @@ public final class AppSettings {
     public final int hashCode() {
         // Fields fold in declaration order as h = h * 31 + field, starting from officerName; e.g.
         // 2 then 5 gives 2 * 31 + 5 = 67. Keep this in step with equals when adding a field.
-        return Integer.hashCode(this.historyRetentionDays) + ((this.journalProfile.hashCode() + HashHelper.combine(SaveLambda.combine(SaveLambda.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(SaveLambda.combine(SaveLambda.combine((this.themePreference.hashCode() + (this.officerName.hashCode() * 31)) * 31, 31, this.gpsCaptureEnabled), 31, this.cloudLlmEnabled), 31, this.cloudProvider), 31, this.cloudModel), 31, this.cloudBaseUrl), 31, this.autoEveningReport), 31, this.autoMiddayPulse), 31, this.supervisorName)) * 31);
+        return Integer.hashCode(this.historyRetentionDays) + ((this.journalProfile.hashCode() + HashHelper.combine(SaveLambda.combine(SaveLambda.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(SaveLambda.combine(SaveLambda.combine((this.themePreference.hashCode() + ((this.officerName == null ? 0 : this.officerName.hashCode()) * 31)) * 31, 31, this.gpsCaptureEnabled), 31, this.cloudLlmEnabled), 31, this.cloudProvider), 31, this.cloudModel), 31, this.cloudBaseUrl), 31, this.autoEveningReport), 31, this.autoMiddayPulse), 31, this.supervisorName)) * 31);
     }
 
     @Override
