@@ -14,6 +14,6 @@ public final class AppButtons {
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
                     LayoutNode.leaf(c, null).text(label);
                     return kotlin.Unit.INSTANCE;
-                }, composer, 0, 0);
+                }, composer, 0, 0x1F8 | ((defaults & 4) != 0 ? 2 : 0));
     }
 }
