@@ -82,9 +82,8 @@ public final class DayStay {
 
     @Override
     public final int hashCode() {
-        // name.hashCode() is called directly, so hashing a stay whose name is null throws
-        // NullPointerException.
-        int withTimes = A.q_2.e(A.q_2.e(this.name.hashCode() * 31, 31, startMs), 31, endMs);
+        // A null name adds 0, as equals accepts one.
+        int withTimes = A.q_2.e(A.q_2.e((this.name == null ? 0 : this.name.hashCode()) * 31, 31, startMs), 31, endMs);
         int withLatitude = A.q_2.a(latitude, withTimes, 31);
         int withVisit = A.q_2.e(S_2.b(A.q_2.a(this.longitude, withLatitude, 31), 31, locationReliable), 31, visitId);
         Long generation = this.dataGeneration;
