@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (contains with ignoreCase; trimEnd of one char; isNotEmpty is called where isBlank is meant; asCharSource = lineSequence; replaceFirstChar = substringAfter; truncate = take).
+// Stand-in for kotlin.text.StringsKt (contains with ignoreCase; trimEnd of one char; lineSequence wrapped as a CharSource; truncate = take).
 package text;
 
 import kotlin.text.StringsKt;
@@ -20,20 +20,12 @@ public final class StringUtils {
         return text.substring(0, end);
     }
 
-    public static boolean isNotEmpty(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
 
-    public static CharSource asCharSource(String text) {
+    public static CharSource lineSequence(String text) {
         return new CharSource(StringsKt.lineSequence(text));
-    }
-
-    public static String replaceFirstChar(String text, char delimiter, String missingDelimiterValue) {
-        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }
 
     public static CharSequence trim(CharSequence text) {

@@ -13,7 +13,7 @@ public final class SavePlaceCoroutine {
         return new s_2(context, klass, name);
     }
 
-    public static void closeQuietly(Closeable closeable, Throwable cause) {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
         if (closeable == null) return;
         try {
             closeable.close();

@@ -122,9 +122,11 @@ import scrolling.FlingHandler;
 import scrolling.ReorderCoroutine;
 import scrolling.ScrollModel;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 import sequences.CharSource;
 import sequences.FilteredSequence;
-import sequences.SequenceUtils;
 
 import setstore.RouteSet;
 
@@ -398,7 +400,7 @@ public abstract class AppHelpers {
             String countText = StringResources.pluralString(2131492869, routeCount, formatArgs, composer);
             String summary = CollectionUtils.joinToString(tileSource.summary(), null, null, null, SimpleLambda.INSTANCE_2, 31);
             composer.startGroup(-1893683011);
-            String title = !StringUtils.isNotEmpty(summary) ? StringResources.formatString(2131624101, new Object[]{countText, summary}, composer) : countText;
+            String title = !StringsKt.isBlank(summary) ? StringResources.formatString(2131624101, new Object[]{countText, summary}, composer) : countText;
             composer.endGroup(false);
             String openLabel = StringResources.string(2131624088, composer);
             MapCard.draw(androidx.compose.ui.platform.a_2.a(modifier2.then(androidx.compose.foundation.layout.c_2.a),
@@ -670,13 +672,13 @@ public abstract class AppHelpers {
             randomAccessFile.readFully(bytes);
             String text = new String(bytes, TextCharsets.DEFAULT);
             // A read that starts mid-file drops the partial first line.
-            CharSource lines = StringUtils.asCharSource(start > 0 ? StringUtils.replaceFirstChar(text, '\n', "") : text);
-            lastLines = CollectionUtils.takeLast(SequenceUtils.toLines(new FilteredSequence(lines, true, LogLineFilter.nonEmptyFilter)), maxLines);
+            CharSource lines = StringUtils.lineSequence(start > 0 ? StringsKt.substringAfter(text, '\n', "") : text);
+            lastLines = CollectionUtils.takeLast(SequencesKt.toList(new FilteredSequence(lines, true, LogLineFilter.nonEmptyFilter)), maxLines);
         } catch (Throwable throwable) {
             try {
                 throw throwable;
             } finally {
-                SavePlaceCoroutine.closeQuietly(randomAccessFile, throwable);
+                SavePlaceCoroutine.closeFinally(randomAccessFile, throwable);
             }
         }
         randomAccessFile.close();
