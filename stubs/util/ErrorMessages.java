@@ -12,10 +12,6 @@ public final class ErrorMessages {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 
-    public static int hasPermission(Context context, String permission) {
-        return checkPermission(context, permission);
-    }
-
     public static String format(String message, Throwable throwable) {
         return app.errors.ErrorMessages.describe(message, throwable);
     }

@@ -16,8 +16,8 @@ class LocationBurstLoop(private val service: LocationService) {
             // Turning capture off or pausing it stops the service and ends the loop.
             if (!service.app.prefs.current().capture || AppPreferences.isCapturePaused(service.app.prefs)) { service.stopSelf(); break }
             // A result of 0 counts as granted; fine or coarse alone keeps capture running.
-            val fineGranted = ErrorMessages.hasPermission(service, Manifest.permission.ACCESS_FINE_LOCATION) == 0
-            val coarseGranted = ErrorMessages.hasPermission(service, Manifest.permission.ACCESS_COARSE_LOCATION) == 0
+            val fineGranted = ErrorMessages.checkPermission(service, Manifest.permission.ACCESS_FINE_LOCATION) == 0
+            val coarseGranted = ErrorMessages.checkPermission(service, Manifest.permission.ACCESS_COARSE_LOCATION) == 0
             if (!fineGranted && !coarseGranted) { service.stopSelf(); break }
             val tracker = service.burstTracker
             val now = SystemClock.elapsedRealtime()
