@@ -1,4 +1,4 @@
-// Stand-in for kotlin.LazyKt.lazy (lazyOf).
+// Stand-in for kotlin.LazyKt.lazy.
 package support;
 
 import base.LazyValue;
@@ -8,7 +8,7 @@ public final class ErrorMessages {
     private ErrorMessages() {
     }
 
-    public static LazyValue lazyOf(Function0 initializer) {
+    public static LazyValue lazy(Function0 initializer) {
         return new LazyValue(initializer);
     }
 }

@@ -43,7 +43,7 @@ public final class OfflineMapPack implements AutoCloseable {
         this.closed = new AtomicBoolean(false);
         // The polygon outline is parsed only on the first contains() call that passes the bounding
         // box.
-        this.polygons = ErrorMessages.lazyOf(new LimitProvider(24, this));
+        this.polygons = ErrorMessages.lazy(new LimitProvider(24, this));
     }
 
     public final boolean contains(double latitude, double longitude) {
