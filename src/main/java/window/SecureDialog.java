@@ -19,8 +19,6 @@ import functions.Clock;
 
 import graphics.ClipOutlineProvider;
 
-import reporting.ErrorReporter;
-
 import mapcore.NullChecks;
 
 import state.SavedStateOwners;
@@ -63,7 +61,7 @@ public final class SecureDialog extends BaseDialog {
             window.requestFeature(1);
             // Transparent so the window adds no backdrop of its own behind dialogLayout.
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            ErrorReporter.applyWindowInsets(window, this.dialogProperties.keepSoftInputMode);
+            window.setDecorFitsSystemWindows(this.dialogProperties.keepSoftInputMode);
             DialogLayout dialogLayout2 = new DialogLayout(getContext(), window);
             dialogLayout2.setTag(2131230768, "Dialog:" + uuid);
             dialogLayout2.setClipChildren(false);
