@@ -1,4 +1,4 @@
-// Stand-in for org.maplibre.android.camera.CameraUpdateFactory (toCameraState = newCameraPosition).
+// Stand-in for org.maplibre.android.camera.CameraUpdateFactory.
 package camera;
 
 import org.maplibre.android.camera.CameraPosition;
@@ -7,7 +7,7 @@ public final class CameraUpdateFactory {
     private CameraUpdateFactory() {
     }
 
-    public static PositionCameraUpdate toCameraState(CameraPosition position) {
+    public static PositionCameraUpdate newCameraPosition(CameraPosition position) {
         return new PositionCameraUpdate(position.target, position.bearing, position.tilt, position.zoom, position.padding);
     }
 }

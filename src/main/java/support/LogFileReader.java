@@ -12,7 +12,7 @@ import functions.Reporter;
 
 import app.util.AppHelpers;
 
-import errors.ErrorReporter;
+import kotlin.ResultKt;
 
 import common.UnitResult;
 
@@ -45,7 +45,7 @@ public final class LogFileReader extends SuspendLambda implements Reporter {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ErrorReporter.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             Object obj2 = LogStorage.lock;
             Context context2 = this.context;

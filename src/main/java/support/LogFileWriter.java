@@ -16,7 +16,7 @@ import app.util.AppHelpers;
 
 import io.Closeables;
 
-import errors.ErrorReporter;
+import kotlin.ResultKt;
 
 import common.UnitResult;
 
@@ -63,7 +63,7 @@ public final class LogFileWriter extends SuspendLambda implements Reporter {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ErrorReporter.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         Pattern compile = Pattern.compile("[^A-Za-z0-9_-]");
         NullChecks.checkExpressionNotNull("compile(...)", compile);
         // Characters other than letters, digits, underscore and hyphen become "-", e.g. "my

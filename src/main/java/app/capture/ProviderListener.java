@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import completion.FailureSink;
 import locationcompat.LocationUpdateListener;
 import mapcore.NullChecks;
-import errors.ErrorReporter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class ProviderListener implements LocationUpdateListener {
             return;
         }
         // A single fix is wrapped as a one-item list so both overloads dispatch the same way.
-        List locations = ErrorReporter.singleItemList(location);
+        List locations = CollectionsKt.listOf(location);
         this.callback.invoke(locations);
     }
 

@@ -6,7 +6,7 @@ import coroutinecontext.Resumable;
 import coroutines.ScreenState;
 import functions.TwoArgFunction;
 import common.UnitResult;
-import errors.ErrorReporter;
+import kotlin.ResultKt;
 import suspension.SuspendBlock;
 
 public final class StopCaptureContinuation extends SuspendBlock implements TwoArgFunction {
@@ -36,7 +36,7 @@ public final class StopCaptureContinuation extends SuspendBlock implements TwoAr
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the service is stopped, so the service is not stopped
         // on failure.
-        ErrorReporter.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         this.$service.stopSelf();
         return UnitResult.INSTANCE;
     }

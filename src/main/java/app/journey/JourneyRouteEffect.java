@@ -24,7 +24,7 @@ import camera.PositionCameraUpdate;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import effects.ListenerDisposer;
-import errors.ErrorReporter;
+import kotlin.ResultKt;
 import expressions.FormatSection;
 import expressions.FormatSectionList;
 import app.format.TimeFormatter;
@@ -324,7 +324,7 @@ public final class JourneyRouteEffect extends LambdaBase implements ResultCallba
                                     // Zoom is derived from the measured viewport and the same
                                     // pixel padding used for the bounds fit.
                                     int zoom = route.zoomFor(width, height, padding);
-                                    PositionCameraUpdate positionCameraUpdate = CameraUpdateFactory.toCameraState(new CameraPosition(latLng, zoom, -1.0, -1.0, null));
+                                    PositionCameraUpdate positionCameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, zoom, -1.0, -1.0, null));
                                     int listenerCount = cameraListeners.size();
                                     for (int index = 0; index < listenerCount; index++) {
                                         ((org.maplibre.android.location.a_2) cameraListeners.get(index)).a.getClass();
@@ -334,7 +334,7 @@ public final class JourneyRouteEffect extends LambdaBase implements ResultCallba
                             }
                             result = UnitResult.VALUE;
                         } catch (Throwable error) {
-                            result = ErrorReporter.wrap(error);
+                            result = ResultKt.createFailure(error);
                         }
                         // On failure, both listeners registered above are removed, loading is
                         // cleared and the error is reported. The disposer is still returned

@@ -1,7 +1,7 @@
 package app.settings2;
 
 import functions.Reporter;
-import errors.ErrorReporter;
+import kotlin.ResultKt;
 import common.UnitResult;
 import state.ScreenState;
 
@@ -36,7 +36,7 @@ public final class ApiKeyRemoval extends Y2.i_2 implements Reporter {
     @Override
     public final Object o(Object obj) {
         // Checked first, so a throw here means deleteKey is not reached.
-        ErrorReporter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.repository.deleteKey(this.keyId);
         return UnitResult.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.settings2;
 
 import functions.Reporter;
-import errors.ErrorReporter;
+import kotlin.ResultKt;
 import common.UnitResult;
 import state.ScreenState;
 
@@ -27,7 +27,7 @@ public final class ReloadAction extends Y2.i_2 implements Reporter {
 
     @Override
     public final Object o(Object obj) {
-        ErrorReporter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Returns whatever reload() returns rather than unit, so callers receive reload's value.
         return this.viewModel.repository.reload();
     }

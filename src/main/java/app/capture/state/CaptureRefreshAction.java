@@ -2,7 +2,7 @@ package app.capture.state;
 
 import android.app.Application;
 
-import app.today.ErrorReporter;
+import kotlin.ResultKt;
 
 import com.prireza.app.PrireZaApp;
 
@@ -49,7 +49,7 @@ public final class CaptureRefreshAction implements s3.g_2 {
                 try {
                     settingsResult = prireZaApp.getPrefs().getSettings();
                 } catch (Throwable error) {
-                    settingsResult = ErrorReporter.toFailure(error);
+                    settingsResult = ResultKt.createFailure(error);
                 }
                 Throwable failure = S2.k_2.a(settingsResult);
                 kotlin.Unit unitResult = S2.p_2.a;
@@ -65,7 +65,7 @@ public final class CaptureRefreshAction implements s3.g_2 {
                         try {
                             trackingResult = prireZaApp.getPrefs().isTrackingEnabled();
                         } catch (Throwable error) {
-                            trackingResult = ErrorReporter.toFailure(error);
+                            trackingResult = ResultKt.createFailure(error);
                         }
                         // A failed tracking preference read counts as tracking off.
                         if (trackingResult instanceof kotlin.Result.Failure) {

@@ -2,7 +2,7 @@ package app.capture.state;
 
 import android.app.Application;
 
-import app.today.ErrorReporter;
+import kotlin.ResultKt;
 
 import com.prireza.app.PrireZaApp;
 
@@ -56,7 +56,7 @@ public final class CaptureStateMapper extends Y2.i_2 implements f3.h_2 {
         CaptureViewModel captureViewModel = this.viewModel;
         PrireZaApp prireZaApp = captureViewModel.app;
         // A failure passed in on resume is rethrown before any work is done.
-        ErrorReporter.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         DayFeedItem settings = this.settings;
         CaptureHealth state = this.state;
         boolean enabled = this.enabled;
@@ -64,7 +64,7 @@ public final class CaptureStateMapper extends Y2.i_2 implements f3.h_2 {
         try {
             gpsResult = prireZaApp.getPrefs().getSettings().gpsCaptureEnabled;
         } catch (Throwable error) {
-            gpsResult = ErrorReporter.toFailure(error);
+            gpsResult = ResultKt.createFailure(error);
         }
         // Unreadable settings count as GPS capture off.
         if (gpsResult instanceof kotlin.Result.Failure) {
@@ -75,7 +75,7 @@ public final class CaptureStateMapper extends Y2.i_2 implements f3.h_2 {
         try {
             goalResult = new Long(prireZaApp.getPrefs().nextCaptureTime(elapsedMillis));
         } catch (Throwable error2) {
-            goalResult = ErrorReporter.toFailure(error2);
+            goalResult = ResultKt.createFailure(error2);
         }
         // If the next capture time cannot be computed, 0 is used instead.
         Long zero = new Long(0L);

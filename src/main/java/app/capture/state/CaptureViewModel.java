@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.Q_2;
 
-import app.today.ErrorReporter;
+import kotlin.ResultKt;
 
 import calendar.DayHelpers;
 
@@ -78,7 +78,7 @@ public final class CaptureViewModel extends androidx.lifecycle.a_2 {
         try {
             bl = this.app.getPrefs().isTrackingEnabled();
         } catch (Throwable throwable) {
-            bl = ErrorReporter.toFailure(throwable);
+            bl = ResultKt.createFailure(throwable);
         }
         // A failed preference read starts tracking as off, and the same applies to GPS capture
         // below.
@@ -87,7 +87,7 @@ public final class CaptureViewModel extends androidx.lifecycle.a_2 {
         try {
             gpsEnabled = this.app.getPrefs().getSettings().gpsCaptureEnabled;
         } catch (Throwable throwable) {
-            gpsEnabled = ErrorReporter.toFailure(throwable);
+            gpsEnabled = ResultKt.createFailure(throwable);
         }
         boolean en = (gpsEnabled instanceof kotlin.Result.Failure) ? false : (Boolean) gpsEnabled;
         int i = ErrorMessages.checkPermission(application, "android.permission.ACCESS_FINE_LOCATION");
@@ -100,7 +100,7 @@ public final class CaptureViewModel extends androidx.lifecycle.a_2 {
             // If checking the armed state throws, it starts as false.
             armed = this.isLocationArmed();
         } catch (Throwable throwable) {
-            armed = ErrorReporter.toFailure(throwable);
+            armed = ResultKt.createFailure(throwable);
         }
 
         CaptureHealthStatus tracking = new CaptureHealthStatus(
@@ -256,7 +256,7 @@ public final class CaptureViewModel extends androidx.lifecycle.a_2 {
             }
             handle = S2.p_2.a;
         } catch (Throwable errorVal) {
-            handle = ErrorReporter.toFailure(errorVal);
+            handle = ResultKt.createFailure(errorVal);
         }
         Throwable fail = S2.k_2.a(handle);
         if (fail != null) {

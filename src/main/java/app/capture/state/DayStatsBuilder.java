@@ -2,6 +2,7 @@ package app.capture.state;
 
 import app.actions.SelectorComparator;
 import app.today.ErrorReporter;
+import kotlin.ResultKt;
 
 import calendar.DayHelpers;
 
@@ -47,7 +48,7 @@ public final class DayStatsBuilder extends Y2.i_2 implements f3.e_2 {
 
     @Override
     public final Object o(Object result) {
-        ErrorReporter.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         LocalDayContext dayContext = this.dayContext;
         LocalDate dayStart = dayContext.date;
         ZoneId timeZone = dayContext.zoneId;
@@ -262,6 +263,6 @@ public final class DayStatsBuilder extends Y2.i_2 implements f3.e_2 {
         }
         // The ratio divides all stops in the window, today's included, by the observed-day count.
         // For example, 10 stops over 4 days gives 2.5.
-        return new TodayPatternAnalysis(size, todayStops, size == 0 ? 0.0d : (double) stops.size() / size, entry != null ? (String) entry.getKey() : null, entry != null ? ((Number) entry.getValue()).intValue() : 0, entry2 != null ? (DayPeriod) entry2.getKey() : null, entry2 != null ? ((Number) entry2.getValue()).intValue() : 0, stopsToName, T2.o_2.S0(ErrorReporter.finalizeOrEmpty(prompts), 2));
+        return new TodayPatternAnalysis(size, todayStops, size == 0 ? 0.0d : (double) stops.size() / size, entry != null ? (String) entry.getKey() : null, entry != null ? ((Number) entry.getValue()).intValue() : 0, entry2 != null ? (DayPeriod) entry2.getKey() : null, entry2 != null ? ((Number) entry2.getValue()).intValue() : 0, stopsToName, T2.o_2.S0(ErrorReporter.build(prompts), 2));
     }
 }

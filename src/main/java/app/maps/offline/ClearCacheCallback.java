@@ -2,7 +2,7 @@ package app.maps.offline;
 
 import common.UnitResult;
 import coroutines.ResumableContinuation;
-import errors.ErrorReporter;
+import kotlin.ResultKt;
 import mapcore.NullChecks;
 
 import java.io.IOException;
@@ -26,7 +26,7 @@ public final class ClearCacheCallback implements OfflineManager.FileSourceCallba
         // The isActive check skips resuming a continuation that was cancelled or already finished.
         // The native message is not passed on; callers get a fixed IOException.
         if (continuation.isActive()) {
-            continuation.resumeWith(ErrorReporter.failure(new IOException("Could not clear map cache")));
+            continuation.resumeWith(ResultKt.createFailure(new IOException("Could not clear map cache")));
         }
     }
 

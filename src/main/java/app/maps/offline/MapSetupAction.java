@@ -7,7 +7,6 @@ import android.net.Uri;
 import com.prireza.app.LegalNoticesActivity;
 
 import encoding.Charsets;
-import errors.ErrorReporter;
 import functions.Clock;
 import mapcore.ContinuationLambda;
 import mapcore.NullChecks;
@@ -76,7 +75,7 @@ public final class MapSetupAction extends ContinuationLambda implements Clock {
                     } catch (Throwable e) {
                         // The failure is reported and kept as the result rather than thrown, so
                         // the fallback below can run.
-                        result = ErrorReporter.report(e);
+                        result = kotlin.ResultKt.createFailure(e);
                     }
                     // Falls back to the app details screen when the battery settings screen can't be opened
                     if (ResultKt.exceptionOrNull(result) != null) {
@@ -86,7 +85,7 @@ public final class MapSetupAction extends ContinuationLambda implements Clock {
                         } catch (Throwable e) {
                             // A failure of the fallback is only reported; the caller still
                             // receives unit.
-                            ErrorReporter.report(e);
+                            kotlin.ResultKt.createFailure(e);
                         }
                     }
                     return unit;
@@ -99,7 +98,7 @@ public final class MapSetupAction extends ContinuationLambda implements Clock {
                     } catch (Throwable e) {
                         // Errors here are reported and swallowed, so this case always returns
                         // unit.
-                        ErrorReporter.report(e);
+                        kotlin.ResultKt.createFailure(e);
                     }
                     return UnitResult.INSTANCE;
                 }

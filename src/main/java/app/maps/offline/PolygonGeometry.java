@@ -1,7 +1,7 @@
 package app.maps.offline;
 
 import collections.ListUtils;
-import errors.ErrorReporter;
+import kotlin.collections.CollectionsKt;
 import ranges.IntSpan;
 import ranges.IntSpanIterator;
 import mapcore.NullChecks;
@@ -30,7 +30,7 @@ public final class PolygonGeometry {
         this.coordinates = jSONArray;
         List ringList;
         if (NullChecks.areEqual(jSONObject.getString("type"), "Polygon")) {
-            ringList = ErrorReporter.listOf(jSONArray);
+            ringList = CollectionsKt.listOf(jSONArray);
         } else {
             IntSpan range = new IntSpan(0, jSONArray.length() - 1, 1);
             ArrayList arrayList = new ArrayList(ListUtils.collectionSize(range));

@@ -6,7 +6,7 @@ import text.Preconditions;
 
 import okio.BufferedSource;
 
-import errors.ErrorReporter;
+import kotlin.ResultKt;
 
 import work.Call;
 
@@ -52,7 +52,7 @@ public final class ResponseCallback implements Callback {
          NullChecks.checkParameter("call", call);
          Completer mapCompleter = this.callback;
          if(!mapCompleter.isCancelled()) {
-            mapCompleter.complete(ErrorReporter.toFailure(error));
+            mapCompleter.complete(ResultKt.createFailure(error));
          }
       }
 
@@ -175,7 +175,7 @@ public final class ResponseCallback implements Callback {
          }
 
          if(!mapCompleter.isCancelled()) {
-            mapCompleter.complete(ErrorReporter.toFailure(failure));
+            mapCompleter.complete(ResultKt.createFailure(failure));
          }
       }
 
