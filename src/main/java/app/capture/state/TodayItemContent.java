@@ -3,7 +3,7 @@ package app.capture.state;
 import androidx.compose.ui.text.TextStyle;
 import com.prireza.app.R;
 import app.core.Preconditions;
-import app.reporting.ErrorReporter;
+import app.reporting.DividerKt;
 import app.runner.Modifier;
 import app.runner.ModifierFactory;
 import resources.StringResources;
@@ -70,8 +70,8 @@ public final class TodayItemContent extends ContinuationLambda implements TriRep
                 if ((intValue & 81) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The dividerItem body's only content is this ErrorReporter.report call.
-                    ErrorReporter.report(0, composer);
+                    // The dividerItem body's only content is a divider.
+                    DividerKt.HorizontalDivider(0, composer);
                 }
                 return UnitResult.INSTANCE;
             }
