@@ -1,6 +1,6 @@
-// Stand-in for kotlin.text.MatchResult (groups = groupValues).
+// Stand-in for kotlin.text.MatchResult.
 package text;
 
 public interface MatchResult {
-    Object groups();
+    Object groupValues();
 }

@@ -16,12 +16,12 @@ public abstract class ViewModel {
     public final void clear() {
         cleared = true;
         synchronized (tags) {
-            for (Object value : tags.values()) closeQuietly(value);
+            for (Object value : tags.values()) closeWithRuntimeException(value);
         }
         onCleared();
     }
 
-    static void closeQuietly(Object value) {
+    static void closeWithRuntimeException(Object value) {
         if (value instanceof Closeable) {
             try {
                 ((Closeable) value).close();

@@ -46,7 +46,7 @@ public final class LogLineFilter extends ContinuationLambda implements ResultCal
                 MatchResult matchResult = (MatchResult) obj;
                 NullChecks.checkParameterNotNull("match", matchResult);
                 // Group 1 must have matched; otherwise str is null and toLowerCase throws.
-                String str = (String) ((MatchGroups) matchResult.groups()).get(1);
+                String str = (String) ((MatchGroups) matchResult.groupValues()).get(1);
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps lower-casing the same on every device locale.
                 String lowerCase = str.toLowerCase(locale);

@@ -16,7 +16,7 @@ object AppInfo {
         val lines = LogStorage.read(app).map { line ->
             secret.replace(line) { match ->
                 val groups = object : collections.MatchGroups { override fun get(index: Int): Any? = match.groupValues[index] }
-                LogLineFilter.redactingFilter.invoke(object : text.MatchResult { override fun groups(): Any = groups }) as String
+                LogLineFilter.redactingFilter.invoke(object : text.MatchResult { override fun groupValues(): Any = groups }) as String
             }
         }
         return listOf(
