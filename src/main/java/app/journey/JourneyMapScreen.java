@@ -42,7 +42,7 @@ public final class JourneyMapScreen extends g3.k_2 implements f3.e_2 {
     public final boolean $hasFallback;
     public final TileSource $selectionTileSource;
     public final K.b0_2 $visible$delegate;
-    public final Context $passport;
+    public final Context $context;
     public final K.b0_2 $selectionActive$delegate;
 
     /**
@@ -53,7 +53,7 @@ public final class JourneyMapScreen extends g3.k_2 implements f3.e_2 {
             MapPreferences mapStyle, MapCameraController zoom, K.b0_2 visibleSize, MapLifecycleObserver2 renderer,
             OfflineMapPack region, K.b0_2 visual, K.b0_2 tileRegion, K.b0_2 showSelectionPendingHint,
             K.b0_2 selectionCount, K.b0_2 showSelectionHint, K.b0_2 selectionPending, boolean hasFallback,
-            TileSource selectionTileSource, K.b0_2 visible, Context passport, K.b0_2 selectionActive) {
+            TileSource selectionTileSource, K.b0_2 visible, Context context, K.b0_2 selectionActive) {
         super(2);
         this.$bottomInset = bottomInset;
         this.$view = view;
@@ -73,7 +73,7 @@ public final class JourneyMapScreen extends g3.k_2 implements f3.e_2 {
         this.$hasFallback = hasFallback;
         this.$selectionTileSource = selectionTileSource;
         this.$visible$delegate = visible;
-        this.$passport = passport;
+        this.$context = context;
         this.$selectionActive$delegate = selectionActive;
     }
 
@@ -273,7 +273,7 @@ public final class JourneyMapScreen extends g3.k_2 implements f3.e_2 {
             }
             composer.q(false);
             // The same tile source feeds both MapControls and the kind-0 content below, which
-            // reads selectedDays from it and receives passport as its Context.
+            // reads selectedDays from it and receives context as its Context.
             TileSource selectionTileSource = this.$selectionTileSource;
             MapUtils.MapControls(selectionTileSource, zoom, composer, 72);
             composer.q(true);
@@ -282,7 +282,7 @@ public final class JourneyMapScreen extends g3.k_2 implements f3.e_2 {
             // Kind 0 is built through the general constructor. Owner must be a TileSource,
             // secondary a Context and state the selection-active holder.
             r.I_2.a(androidx.compose.foundation.layout.b_2.i(fillMaxWidth, largeSpacing, 0.0F, tinySpacing, 0.0F, 10), r.l_2.g(largeSpacing), r.l_2.g(tinySpacing), 0,
-                    0, null, S.c_2.c(-412810192, composer, new JourneyScreenContent(selectionTileSource, this.$passport, selectionActive, 0)), composer, 1573302);
+                    0, null, S.c_2.c(-412810192, composer, new JourneyScreenContent(selectionTileSource, this.$context, selectionActive, 0)), composer, 1573302);
             composer.S(-1279568892);
             // The hint reads the same holder as the kind-0 content, so it appears and disappears
             // together with the selection state shown there.

@@ -25,66 +25,66 @@ import units.ConstraintBits;
  * passes every captured value into a tinted surface.
  */
 public final class RouteMapContent extends ContinuationLambda implements TriFunction {
-    public final org.maplibre.android.maps.G_2 map;
+    public final org.maplibre.android.maps.G_2 view;
 
-    public final TileSource routeState;
+    public final TileSource tileSource;
 
-    public final ResultCallback onLoad;
+    public final ResultCallback mapHolder;
 
-    public final MapPreferences mapState;
+    public final MapPreferences mapStyle;
 
-    public final MapCameraController viewModel;
+    public final MapCameraController zoom;
 
-    public final ObservableState zoomState;
+    public final ObservableState visibleSize;
 
-    public final MapLifecycleObserver2 lifecycleObserver;
+    public final MapLifecycleObserver2 renderer;
 
-    public final OfflineMapPack offlinePack;
+    public final OfflineMapPack region;
 
-    public final ObservableState loadingState;
+    public final ObservableState visual;
 
-    public final ObservableState selectionState;
+    public final ObservableState tileRegion;
 
-    public final ObservableState expandedState;
+    public final ObservableState showSelectionPendingHint;
 
-    public final ObservableState visibleState;
+    public final ObservableState selectionCount;
 
-    public final ObservableState hasDataState;
+    public final ObservableState showSelectionHint;
 
-    public final ObservableState enabledState;
+    public final ObservableState selectionPending;
 
-    public final boolean showHint;
+    public final boolean hasFallback;
 
-    public final TileSource routeTiles;
+    public final TileSource selectionTileSource;
 
-    public final ObservableState journeyContent;
+    public final ObservableState visible;
 
     public final Context context;
 
-    public final ObservableState counterState;
+    public final ObservableState selectionActive;
 
-    public RouteMapContent(org.maplibre.android.maps.G_2 map, TileSource routeState, ResultCallback onLoad, MapPreferences mapState, MapCameraController viewModel, ObservableState zoomState, MapLifecycleObserver2 lifecycleObserver, OfflineMapPack offlinePack, ObservableState loadingState, ObservableState selectionState, ObservableState expandedState, ObservableState visibleState, ObservableState hasDataState, ObservableState enabledState, boolean showHint, TileSource routeTiles, ObservableState journeyContent, Context context, ObservableState counterState) {
+    public RouteMapContent(org.maplibre.android.maps.G_2 view, TileSource tileSource, ResultCallback mapHolder, MapPreferences mapStyle, MapCameraController zoom, ObservableState visibleSize, MapLifecycleObserver2 renderer, OfflineMapPack region, ObservableState visual, ObservableState tileRegion, ObservableState showSelectionPendingHint, ObservableState selectionCount, ObservableState showSelectionHint, ObservableState selectionPending, boolean hasFallback, TileSource selectionTileSource, ObservableState visible, Context context, ObservableState selectionActive) {
         // Arity 3 matches the scope, composer and change-flag arguments that invoke receives.
         super(3);
-        this.map = map;
-        this.routeState = routeState;
-        this.onLoad = onLoad;
-        this.mapState = mapState;
-        this.viewModel = viewModel;
-        this.zoomState = zoomState;
-        this.lifecycleObserver = lifecycleObserver;
-        this.offlinePack = offlinePack;
-        this.loadingState = loadingState;
-        this.selectionState = selectionState;
-        this.expandedState = expandedState;
-        this.visibleState = visibleState;
-        this.hasDataState = hasDataState;
-        this.enabledState = enabledState;
-        this.showHint = showHint;
-        this.routeTiles = routeTiles;
-        this.journeyContent = journeyContent;
+        this.view = view;
+        this.tileSource = tileSource;
+        this.mapHolder = mapHolder;
+        this.mapStyle = mapStyle;
+        this.zoom = zoom;
+        this.visibleSize = visibleSize;
+        this.renderer = renderer;
+        this.region = region;
+        this.visual = visual;
+        this.tileRegion = tileRegion;
+        this.showSelectionPendingHint = showSelectionPendingHint;
+        this.selectionCount = selectionCount;
+        this.showSelectionHint = showSelectionHint;
+        this.selectionPending = selectionPending;
+        this.hasFallback = hasFallback;
+        this.selectionTileSource = selectionTileSource;
+        this.visible = visible;
         this.context = context;
-        this.counterState = counterState;
+        this.selectionActive = selectionActive;
     }
 
     @Override
@@ -105,30 +105,9 @@ public final class RouteMapContent extends ContinuationLambda implements TriFunc
             float height = ConstraintBits.hasBoundedHeight(constraints) ? BoxWithConstraints.density.toDp(ConstraintBits.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
             // The map takes a bit more than half of the available height.
             float f = 0.55f * height;
-            // The local names differ from the fields they copy. What matters is that the arguments
-            // to RouteMapContentBody keep the field order.
-            org.maplibre.android.maps.G_2 map = this.map;
-            TileSource routeState = this.routeState;
-            ResultCallback onLoad = this.onLoad;
-            MapPreferences mapState = this.mapState;
-            MapCameraController viewModel = this.viewModel;
-            ObservableState isActive = this.zoomState;
-            MapLifecycleObserver2 lifecycleObserver = this.lifecycleObserver;
-            OfflineMapPack offlinePack = this.offlinePack;
-            ObservableState isLoading = this.loadingState;
-            ObservableState currentSpeed = this.selectionState;
-            ObservableState autoPlay = this.expandedState;
-            ObservableState visible = this.visibleState;
-            ObservableState hint = this.hasDataState;
-            ObservableState expanded = this.enabledState;
-            boolean isHovered = this.showHint;
-            TileSource scale = this.routeTiles;
-            ObservableState max = this.journeyContent;
-            Context context = this.context;
-            ObservableState value = this.counterState;
             // The surface uses the current default shape and the overlay color at 35% alpha. The
             // body receives f first, then all nineteen captured values.
-            SurfaceKit.surface(androidx.compose.foundation.layout.c_2.c, ((ShapeSet) composer.consume(ShapeLocal.current)).defaultShape, ColorValues.withAlpha(0.35f, ((ColorPalette) composer.consume(ColorPaletteLocal.current)).overlayColor), 0L, 0.0f, 0.0f, null, LambdaFactory.composableLambda(1216077473, composer, new JourneyMapScreen(f, map, routeState, onLoad, mapState, viewModel, isActive, lifecycleObserver, offlinePack, isLoading, currentSpeed, autoPlay, visible, hint, expanded, isHovered, scale, max, context, value)), composer, 12582918, 120);
+            SurfaceKit.surface(androidx.compose.foundation.layout.c_2.c, ((ShapeSet) composer.consume(ShapeLocal.current)).defaultShape, ColorValues.withAlpha(0.35f, ((ColorPalette) composer.consume(ColorPaletteLocal.current)).overlayColor), 0L, 0.0f, 0.0f, null, LambdaFactory.composableLambda(1216077473, composer, new JourneyMapScreen(f, view, tileSource, mapHolder, mapStyle, zoom, visibleSize, renderer, region, visual, tileRegion, showSelectionPendingHint, selectionCount, showSelectionHint, selectionPending, hasFallback, selectionTileSource, visible, context, selectionActive)), composer, 12582918, 120);
         }
         // The unit result is returned both when the body runs and when it is skipped.
         return UnitResult.INSTANCE;
