@@ -30,7 +30,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
         P_2 uiState = model.uiState;
         FeedUiState value = (FeedUiState) uiState.getValue();
         LocalDate today = Dates.today();
-        // A date after today is replaced by today. Mask 8189 (0x1FFD) clears only bit 2, so
+        // A date after today is replaced by today. Mask 8189 (0x1FFD) clears only the 0x2 bit, so
         // throughDate is the only field replaced.
         uiState.k(null,
                 FeedUiState.copy(value, date.compareTo(today) <= 0 ? date : today, null, null, null, false, false, false,
