@@ -488,12 +488,12 @@ public final class LambdaDispatcher extends Lambda<Object> implements f3.Functio
                         // Taking the max means an older sample never moves lastFixElapsed back.
                         fixClock.lastFixElapsed = Math.max(fixClock.lastFixElapsed, fixElapsed);
                     }
-                    LocationSample lastSample = ((LocationService) captured).lastSample;
-                    // lastMoveTime changes on the first sample or on a jump of at least 60 m.
-                    // lastSample is replaced every time, so each distance is measured from the
-                    // previous sample: drift under 60 m per sample never counts as a move.
-                    if (lastSample == null || GeoUtils.distanceMeters(sample, lastSample) >= 60.0) {
+                    LocationSample lastMoveSample = ((LocationService) captured).lastMoveSample;
+                    // lastMoveTime changes on the first sample or once the sample lies at least
+                    // 60 m from the sample of the last move, so steps under 60 m add up to a move.
+                    if (lastMoveSample == null || GeoUtils.distanceMeters(sample, lastMoveSample) >= 60.0) {
                         ((LocationService) captured).lastMoveTime = sample.timestampMs;
+                        ((LocationService) captured).lastMoveSample = sample;
                     }
                     ((LocationService) captured).lastSample = sample;
                     return Unit.INSTANCE;

@@ -11,7 +11,7 @@ object RouteOverlay {
         enabled: Boolean, weight: Float, selected: Boolean, visible: Boolean, composer: Any?, changed: Int, defaults: Int) {
         if (!visible) return
         val c = composer as Composer
-        LayoutNode.start(c, modifier ?: W.l_2.a)
+        LayoutNode.start(c, modifier ?: W.l_2.a).onClick((onClick as functions.ResultCallback?)?.let { f3.a_2 { it.invoke(route) } })
         text(c, title)
         text(c, "$value $unit")
         LayoutNode.end(c)

@@ -7,11 +7,13 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import com.prireza.app.PrireZaApp
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.prireza.app.capture.LocationService
 import com.prireza.app.capture.StillnessConfirmationWorker
 import kotlinx.coroutines.runBlocking
+import maputil.MapUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,11 +42,13 @@ class MotionRecoveryTest {
         waitUntil { locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
         val motion = app.getSharedPreferences(LocationService.MOTION_PREFS, Context.MODE_PRIVATE)
 
-        // Fixes on one spot for ten minutes.
         var time = System.currentTimeMillis() - 600_000L
-        repeat(11) {
+        // A fix at lat, sinceLast seconds after the one before.
+        fun fix(lat: Double, sinceLast: Long = 60) {
+            time += (sinceLast - 60) * 1000
+            ShadowLooper.idleMainLooper(sinceLast - 60, TimeUnit.SECONDS)
             locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = 46.05
+                latitude = lat
                 longitude = 14.5
                 accuracy = 8f
                 this.time = time
@@ -53,13 +57,24 @@ class MotionRecoveryTest {
             time += 60_000L
             ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
         }
+        // Fixes on one spot for ten minutes.
+        repeat(11) { fix(46.05) }
         // Once the ten still minutes are stored, the stillness confirmation marks the phone still and tells the service.
         waitUntil { runBlocking { app.db.breadcrumbs().all() }.size == 11 }
-        WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.Builder(StillnessConfirmationWorker::class.java).build())
+        val work = WorkManager.getInstance(app)
+        work.enqueueUniqueWork("stillness-check", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.Builder(StillnessConfirmationWorker::class.java).build())
         val started = mutableListOf<Intent>()
         fun drain() { while (true) started += shadowOf(app).nextStartedService ?: break }
         waitUntil { drain(); started.any { it.action == LocationService.ACTION_MOTION } }
         assertEquals("STILL", motion.getString("state", null))
+        // No confirmation still running marks the phone still again once it walks.
+        waitUntil { listOf("stillness-check", MapUtils.STILLNESS_WORK).all { name -> work.getWorkInfosForUniqueWork(name).get().all { it.state.isFinished } } }
+        // Walking on in steps of 40 m, two minutes apart as the still phone asks: the second step is 80 m from where
+        // the phone last moved.
+        fix(46.05036, 120)
+        assertEquals("STILL", motion.getString("state", null))
+        fix(46.05072, 120)
+        waitUntil { motion.getString("state", null) == "MOVING" }
 
         // A failure inside the service schedules the resume work, which starts the service again a minute later.
         started.clear()

@@ -237,6 +237,7 @@ public final class ScreenLambda extends g3.k_2 implements f3.e_2 {
                     null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65528);
          }
          composer.q(false);
+         composer.q(true);
          r.n0_2 actionsPolicy = r.m0_2.b(r.l_2.a, centerVertically, composer, 0);
          int actionsHash = composer.P;
          K.m0_2 actionsLocals = composer.m();
@@ -262,7 +263,6 @@ public final class ScreenLambda extends g3.k_2 implements f3.e_2 {
          // The hide icon content captures this visit.
          S.b_2 hideIcon = S.c_2.c(-319004745, composer, new MainActivityStagingsJobBroadcast(5, visit));
          S1_2.g((ActionBody) fourth, hideModifier, false, null, null, null, hideIcon, composer, 805306368, 508);
-         composer.q(true);
          composer.q(true);
          composer.q(true);
       }

@@ -65,6 +65,7 @@ class LocationService : Service() {
         private set
     @JvmField var lastSample: LocationSample? = null
     @JvmField var lastMoveTime = 0L
+    @JvmField var lastMoveSample: LocationSample? = null
     @JvmField val fixClock = tracking.FixClock()
     private var mode: CaptureMode? = null
     private var trackJob: Job? = null
@@ -163,7 +164,7 @@ class LocationService : Service() {
             app.captureCallbacks.fixRejected(sample.timestampMs, decision.reason)
             return
         }
-        val previous = lastSample
+        val previous = lastMoveSample
         lastSample = sample
         if (previous == null || distanceMeters(sample.latitude, sample.longitude, previous.latitude, previous.longitude) >= MOVE_M) {
             moved(sample)
@@ -204,6 +205,7 @@ class LocationService : Service() {
 
     private fun moved(sample: LocationSample) {
         lastMoveTime = sample.timestampMs
+        lastMoveSample = sample
         val prefs = getSharedPreferences(MOTION_PREFS, MODE_PRIVATE)
         if (prefs.getString("state", null) != MotionState.MOVING.name) {
             prefs.edit().putString("state", MotionState.MOVING.name).putLong("changed_at_ms", sample.timestampMs).apply()
