@@ -73,8 +73,8 @@ public final class MapSetupAction extends ContinuationLambda implements Clock {
                         context.startActivity(intent);
                         result = unit;
                     } catch (Throwable e) {
-                        // The failure is reported and kept as the result rather than thrown, so
-                        // the fallback below can run.
+                        // The failure is kept as the result rather than thrown, so the fallback
+                        // below can run.
                         result = kotlin.ResultKt.createFailure(e);
                     }
                     // Falls back to the app details screen when the battery settings screen can't be opened
@@ -83,8 +83,8 @@ public final class MapSetupAction extends ContinuationLambda implements Clock {
                             context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                                     .setData(Uri.fromParts("package", context.getPackageName(), null)).addFlags(268435456));
                         } catch (Throwable e) {
-                            // A failure of the fallback is only reported; the caller still
-                            // receives unit.
+                            // A failure of the fallback is dropped; the caller still receives
+                            // unit.
                             kotlin.ResultKt.createFailure(e);
                         }
                     }
@@ -96,8 +96,7 @@ public final class MapSetupAction extends ContinuationLambda implements Clock {
                         context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                                 .setData(Uri.fromParts("package", context.getPackageName(), null)).addFlags(268435456));
                     } catch (Throwable e) {
-                        // Errors here are reported and swallowed, so this case always returns
-                        // unit.
+                        // Errors here are swallowed, so this case always returns unit.
                         kotlin.ResultKt.createFailure(e);
                     }
                     return UnitResult.INSTANCE;
